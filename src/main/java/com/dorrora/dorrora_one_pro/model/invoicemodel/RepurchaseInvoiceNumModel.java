@@ -1,0 +1,17 @@
+package com.dorrora.dorrora_one_pro.model.invoicemodel;
+
+/**
+ * Both fields are never set in this class, so unset values read as 0.
+ */
+public class RepurchaseInvoiceNumModel {
+
+    int num_maximum, Bill_index;
+
+    public int getNum_maximum() {
+        return num_maximum;
+    }
+
+    public int getBill_index() {
+        return Bill_index;
+    }
+}
