@@ -484,6 +484,11 @@ public class BasePresenter implements PassDataInterface {
     }
 
     @Override
+    public void passTotalSuppTrans(ArrayList<TotalSuppTransModel> data, String m) {
+
+    }
+
+    @Override
     public void passTotalCategoriesProfit(ArrayList<TotalCategoriesProfitModel> data, String m) {
 
     }

@@ -156,7 +156,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
             lang = PreferenceManager.getApplicationLanguage(this);
             ip = PreferenceManager.getIP(this);
             db = PreferenceManager.getDB(this);
-            user_name = PreferenceManager.getApplicationLanguage(this);
+            user_name = PreferenceManager.getUserName(this);
             contract_num = PreferenceManager.getContractNum(this);
             com_id = PreferenceManager.getCOMID(this);
             if (lang != null) {

@@ -84,6 +84,8 @@ public class CompanyChartFragment extends BaseFragment implements DatePickerDial
     BarChart net_purchase_chart;
     @BindView(R.id.num_trans_value)
     TextView num_trans_value;
+    @BindView(R.id.num_of_trans)
+    TextView num_of_trans;
     @BindView(R.id.num_purchase_trans_value)
     TextView num_purchase_trans_value;
     @BindView(R.id.invoice_value)

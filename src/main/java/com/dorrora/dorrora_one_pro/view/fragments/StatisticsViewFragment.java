@@ -39,6 +39,7 @@ import com.dorrora.dorrora_one_pro.db.DBLogic;
 import com.dorrora.dorrora_one_pro.db.DorroraDB;
 import com.dorrora.dorrora_one_pro.model.BranchDataModel;
 import com.dorrora.dorrora_one_pro.model.DateModel;
+import com.dorrora.dorrora_one_pro.model.OfflineAdapterModel;
 import com.dorrora.dorrora_one_pro.model.StatisticCustomerModel;
 import com.dorrora.dorrora_one_pro.model.StatisticSuppModel;
 import com.dorrora.dorrora_one_pro.model.TotalNewNotifications;
@@ -90,6 +91,7 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
      */
     String[] Date;
     ArrayList<DateModel> date_data;
+    ArrayList<DateModel> installment_date;
     /**
      * from and to are yyyy-MM-dd strings. They are sent to the server and passed on to the
      * detailed screens.
@@ -391,7 +393,7 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
         DorroraDB dorroraDB = new DorroraDB(getContext());
         dbLogic = new DBLogic(getContext(), dorroraDB.getWritableDatabase());
 
-        ArrayList<HashMap<String, String>> invoiceSaved = new ArrayList<>();
+        ArrayList<OfflineAdapterModel> invoiceSaved = new ArrayList<>();
         // Saved invoices are read from the local database for the current com_id. When there are
         // none, the count label is hidden.
         invoiceSaved = dbLogic.getInvoiceSaved(com_id);

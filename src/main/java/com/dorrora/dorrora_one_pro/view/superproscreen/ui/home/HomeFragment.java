@@ -1,0 +1,49 @@
+package com.dorrora.dorrora_one_pro.view.superproscreen.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorrora.dorrora_one_pro.R;
+import com.dorrora.dorrora_one_pro.view.fragments.CompanyChartFragment;
+
+/**
+ * Home destination of the main screen: the company chart dashboard. It hosts a
+ * CompanyChartFragment in home_container. fragment_home wraps that container in the swipe_refresh
+ * layout, which CompanyChartFragment looks up through its activity and registers on.
+ */
+public class HomeFragment extends Fragment {
+
+    View view;
+    CompanyChartFragment companyChartFragment;
+
+    public HomeFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_home, container, false);
+        // The host activity must contain views with ids title and im_bar, as for the other
+        // destinations of the main screen.
+        TextView titleView = (TextView) getActivity().findViewById(R.id.title);
+        ((ImageView) getActivity().findViewById(R.id.im_bar)).setImageResource(R.drawable.home_icon);
+        titleView.setText(getContext().getString(R.string.home));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The child fragment manager restores the chart fragment itself after a configuration
+        // change, so it is added only on the first creation.
+        if (savedInstanceState == null) {
+            companyChartFragment = new CompanyChartFragment();
+            getChildFragmentManager().beginTransaction().replace(R.id.home_container, companyChartFragment).commit();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for the ElegantNumberButton library view (no registry serves the library): a row of
+// "-", the number and "+". The number starts at 1; "+" adds one, "-" takes one away down to 1, and
+// each change is reported to the listener set with setOnClickListener(ElegantNumberButton.OnClickListener).
+package com.cepheuen.elegantnumberbutton.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class ElegantNumberButton extends LinearLayout {
+
+    public interface OnClickListener {
+        void onClick(View view);
+    }
+
+    private static final int MIN_NUMBER = 1;
+
+    private int number = MIN_NUMBER;
+    private TextView numberText;
+    private OnClickListener listener;
+
+    public ElegantNumberButton(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ElegantNumberButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
+                getResources().getDisplayMetrics());
+
+        TextView subtract = new TextView(context);
+        subtract.setText("-");
+        subtract.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        subtract.setGravity(Gravity.CENTER);
+        subtract.setPadding(padding, 0, padding, 0);
+        subtract.setClickable(true);
+        subtract.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                changeNumber(-1);
+            }
+        });
+
+        numberText = new TextView(context);
+        numberText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        numberText.setGravity(Gravity.CENTER);
+        numberText.setPadding(padding, 0, padding, 0);
+        numberText.setText(String.valueOf(number));
+
+        TextView add = new TextView(context);
+        add.setText("+");
+        add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        add.setGravity(Gravity.CENTER);
+        add.setPadding(padding, 0, padding, 0);
+        add.setClickable(true);
+        add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                changeNumber(1);
+            }
+        });
+
+        addView(subtract, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(numberText, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        addView(add, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
+    private void changeNumber(int delta) {
+        int next = number + delta;
+        if (next < MIN_NUMBER) {
+            return;
+        }
+        number = next;
+        numberText.setText(String.valueOf(number));
+        if (listener != null) {
+            listener.onClick(this);
+        }
+    }
+
+    public void setOnClickListener(OnClickListener listener) {
+        this.listener = listener;
+    }
+
+    public String getNumber() {
+        return String.valueOf(number);
+    }
+}
