@@ -1,5 +1,8 @@
 package com.dorrora.dorrora_one_pro.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -15,12 +18,14 @@ public class RetrofitClient {
 
     /**
      * A new Retrofit on each call: the code asks for several base URLs, so one shared instance
-     * would send calls to whichever was asked for first.
+     * would send calls to whichever was asked for first. Answers are handed to the main thread, as
+     * Retrofit does on a device (off a device it would call back on its own threads).
      */
     public static Retrofit getClient(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(redirect(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -13,7 +13,8 @@ import com.dorrora.dorrora_one_pro.view.fragments.invoicescollectionpay.CashRece
 import com.dorrora.dorrora_one_pro.view.fragments.invoicescollectionpay.InvoicePaymentFragment;
 
 /**
- * Hosts CashReceivedFragment and hands it the "cash_type" value from the intent.
+ * Hosts InvoicePaymentFragment for the "cash_type" "invoice_payment", otherwise CashReceivedFragment,
+ * which it hands the "cash_type" value from the intent.
  */
 public class SuperCashScreen extends BaseActivity {
 
@@ -42,7 +43,11 @@ public class SuperCashScreen extends BaseActivity {
             if (lang != null) {
                 localization.simple_setLocale(lang, this);
             }
-            inflateCashReceivedFragment();
+            if ("invoice_payment".equals(cash_type)) {
+                inflateInvoicePaymentFragment();
+            } else {
+                inflateCashReceivedFragment();
+            }
         } else {
             PreferenceManager.clearAllData(this);
         }

@@ -944,8 +944,9 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
     }
 
     /**
-     * Builds the receipt from the form. The bill number is the start text, a space and the number;
-     * for example "A" and 15 give "A 15".
+     * Builds the receipt from the form and sends it with the dealings that received part of the
+     * payment. The bill number is the start text, a space and the number; for example "A" and 15
+     * give "A 15".
      */
     private void saveData() throws JsonProcessingException {
         date = cash_received_date.getText().toString();
@@ -1010,6 +1011,9 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
         }.getType());
         Log.i("cash_log", cashSentModelJson);
         Log.i("cash_log_dealings", list);
+        calling_orange_service.saveCashReceived(ip, db, dafter, Integer.parseInt(num), date, "", spinner_rate, account_id,
+                account_name, accountType, total_amount_paid, currency, (spinner_rate * total_amount_paid), paymentIndex,
+                paymentId, paymentName, "", branch_id, user_name, list, logMeInId);
     }
 
     /**

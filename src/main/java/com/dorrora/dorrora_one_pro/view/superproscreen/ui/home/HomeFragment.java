@@ -28,12 +28,18 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_home, container, false);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         // The host activity must contain views with ids title and im_bar, as for the other
-        // destinations of the main screen.
+        // destinations of the main screen. As the start destination this fragment's view is made
+        // while the host's layout is still being inflated, so they are looked up here.
         TextView titleView = (TextView) getActivity().findViewById(R.id.title);
         ((ImageView) getActivity().findViewById(R.id.im_bar)).setImageResource(R.drawable.home_icon);
         titleView.setText(getContext().getString(R.string.home));
-        return view;
     }
 
     @Override
