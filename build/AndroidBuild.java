@@ -126,9 +126,11 @@ public class AndroidBuild {
 
     static Library unpack(Path aar, Path classesDir, Path work) throws IOException {
         Library lib = new Library();
-        lib.name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+        // two AARs can share a file name (library-2.4.aar of daimajia's animations and easing)
+        lib.name = aar.getParent().getParent().getParent().getFileName() + "."
+                + aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = work.resolve(lib.name);
-        boolean jetify = lib.name.startsWith("ahbottomnavigation");
+        boolean jetify = lib.name.contains("ahbottomnavigation");
         if (!Files.exists(dir.resolve(".done"))) {
             deleteTree(dir);
             Files.createDirectories(dir);

@@ -209,7 +209,7 @@ final class Answer {
                     blank.addProperty(entry.getKey(), 0);
                 } else if (value.getAsJsonPrimitive().isBoolean()) {
                     blank.addProperty(entry.getKey(), false);
-                } else if (day(value) != null) {
+                } else if (day(value) != null || datedInAnyRow(rows, entry.getKey())) {
                     blank.addProperty(entry.getKey(), from + "T00:00:00");
                 } else {
                     blank.addProperty(entry.getKey(), "");
@@ -218,6 +218,16 @@ final class Answer {
             return blank;
         }
         return null;
+    }
+
+    /** Whether some row holds a date under key (a first row may leave a date field empty). */
+    private static boolean datedInAnyRow(JsonArray rows, String key) {
+        for (JsonElement row : rows) {
+            if (day(row.getAsJsonObject().get(key)) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JsonElement field(JsonObject row, String name) {

@@ -128,7 +128,7 @@ public class WebServiceStub {
         post("/Cpu/AddCpuId").with(this::addCpu);
         get("LogMeIn").with(this::logMeIn);
         get("LogCheck").list("State", "logs", "id==id").keepOne();
-        get("getIPDB").list("contract_data", "contracts", "contract_no=ContractNum");
+        get("getIPDB").list("contract_data", "contracts", "contract_no==ContractNum");
         get("getCompanyAllDate").list("all_date", "dates", "").list("installment_dt", "dates", "");
         get("getBranchData").list("branch_data", "branches", "");
         get("getStoreData").list("store_data", "stores", "branch_id");
@@ -368,11 +368,11 @@ public class WebServiceStub {
         get("getCustomerProfitTransaction").page(15)
                 .list("customer_profit_trans", "customer_profit_trans", "cust_id @dealing_date");
         get("getCustBalance").page(15).list("cust_balance_data", "customer_balances",
-                "branch_id?branch_filter cust_id cust_grb_id=group_id?cust_grp_filter");
+                "branch_id?branch_filter cust_id?cust_code2_filter cust_grb_id=group_id?cust_grp_filter");
         get("getSuppBalance").page(15).list("supp_balance_data", "supplier_balances",
-                "branch_id?branch_filter supp_id supp_grb_id=group_id?supp_grp_filter");
+                "branch_id?branch_filter supp_id?supp_code2_filter supp_grb_id=group_id?supp_grp_filter");
         get("getSuppConsignmentBalance").page(15).list("supp_balance_data", "supplier_consignment_balances",
-                "branch_id?branch_filter supp_id supp_grb_id=group_id?supp_grp_filter");
+                "branch_id?branch_filter supp_id?supp_code2_filter supp_grb_id=group_id?supp_grp_filter");
         get("getConsignmentSuppSummary").page(15).list("supp_summary_data", "consignment_summary", "branch_id supp_id");
         get("getConsignmentSalesReport").page(15).list("consignment_sales_data", "consignment_sales", "branch_id");
         get("getTotalPayableInstallments").page(15).list("total_payable_installments", "installment_totals", "branch_id");

@@ -1,10 +1,12 @@
 package com.dorrora.dorrora_one_pro;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -38,7 +40,7 @@ public  class MyFCMService extends FirebaseMessagingService {
 
     Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     NotificationCompat.Builder builder =
-            new NotificationCompat.Builder(MyFCMService.this,"")
+            new NotificationCompat.Builder(MyFCMService.this,"my_channel_01")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle("Dorrora One Message")
             .setContentText(msg)
@@ -47,6 +49,10 @@ public  class MyFCMService extends FirebaseMessagingService {
             .setContentIntent(pendingIntent);
 
     NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+    // From API 26 a notification is shown only on a channel that exists.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      notificationManager.createNotificationChannel(new NotificationChannel("my_channel_01", "dorrora", NotificationManager.IMPORTANCE_HIGH));
+    }
     // The fixed id 0 makes each new message replace the previous notification.
     notificationManager.notify(0,builder.build());
   }

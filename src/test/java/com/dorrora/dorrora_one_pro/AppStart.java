@@ -3,53 +3,36 @@ package com.dorrora.dorrora_one_pro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.view.splash.Splash;
 
-import java.nio.file.Paths;
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import webservice.WebServiceStub;
 
 /**
- * The README's start: Robolectric plays the host. It starts the web-service stand-in, creates the
- * application, starts the launcher activity Splash, lets the main looper run, and then starts each
- * activity that the app asks for, printing each screen it reaches (activity and visible texts).
- * Not a test (the name keeps it out of the test run): mvn test -Dtest=AppStart
+ * The README's start, not a test (its name keeps it out of the test run): Robolectric plays the
+ * host. With the web-service stand-in started by AppTestBase, it creates the application, starts
+ * the launcher activity Splash, lets the main looper run, and starts each activity that the app
+ * asks for in turn, printing each screen it reaches (activity and visible texts).
+ * mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends AppTestBase {
 
     @Test
     public void start() {
-        WebServiceStub server = WebServiceStub.start(Integer.getInteger("port", 8089),
-                Paths.get(System.getProperty("data", "stubs/webservice/company.json")));
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-        try {
-            Activity activity = Robolectric.buildActivity(Splash.class).setup().get();
-            for (int screens = 0; activity != null && screens < 10; screens++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                print(activity);
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) break;
-                activity = Robolectric.buildActivity(
-                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        Activity activity = start(Splash.class);
+        for (int screens = 0; screens < 10; screens++) {
+            Activity shown = activity;
+            try {
+                waitFor(() -> shadowOf(shown).peekNextStartedActivity() != null);
+            } catch (AssertionError stays) {
+                // the screen waits for the user
             }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            server.stop();
+            print(activity);
+            if (shadowOf(activity).peekNextStartedActivity() == null) break;
+            activity = startNext(activity);
         }
     }
 

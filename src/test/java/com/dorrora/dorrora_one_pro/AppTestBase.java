@@ -37,6 +37,8 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() {
+        // A spinner tells its listener of a selection on the next layout, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = WebServiceStub.start(0, Paths.get("stubs/webservice/company.json"));
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
     }

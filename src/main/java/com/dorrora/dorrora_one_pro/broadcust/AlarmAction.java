@@ -305,6 +305,8 @@ public class AlarmAction extends BroadcastReceiver implements PassDataInterface 
             Log.i("PostponedInvoicesLog", where);
             database.execSQL("delete from PostPonedInvoices where taskId NOT IN(" + where + ") and db = ?", new Object[]{String.valueOf(PreferenceManager.getDB(context))});
 
+        } else {
+            database.execSQL("delete from PostPonedInvoices where db = ?", new Object[]{String.valueOf(PreferenceManager.getDB(context))});
         }
 
     }

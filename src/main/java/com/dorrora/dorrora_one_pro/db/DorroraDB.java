@@ -996,14 +996,8 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
         expiration_categ = expiration_categories;
         negative_balance_cate = negative_categories;
 
-        // Starts the five-step chain: minimum, then maximum, recession, expiration and negative
-        // balance. Each task starts the next from its onPostExecute, so the passes run one after
-        // another and never overlap each other. Every pass reads and writes the shared count
-        // fields, the shared mcursor field and the static user_db. Other methods that use mcursor
-        // should not run on this instance while the chain is going.
-        new MinimumAsyncTask().execute();
-
-        // These copies are taken as soon as execute() returns, not when the chain ends.
+        // These copies are taken before the chain starts, so they are the zeros set above; the
+        // first pass runs on another thread and would race a copy taken after execute().
         // NegativeAsync later writes the final five totals into this same array, so a caller that
         // keeps the returned reference will see it change.
         number[0] = minimum_number;
@@ -1011,6 +1005,13 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
         number[2] = recession_number;
         number[3] = expiration_number;
         number[4] = negative_balance_number;
+
+        // Starts the five-step chain: minimum, then maximum, recession, expiration and negative
+        // balance. Each task starts the next from its onPostExecute, so the passes run one after
+        // another and never overlap each other. Every pass reads and writes the shared count
+        // fields, the shared mcursor field and the static user_db. Other methods that use mcursor
+        // should not run on this instance while the chain is going.
+        new MinimumAsyncTask().execute();
 
         return number;
     }

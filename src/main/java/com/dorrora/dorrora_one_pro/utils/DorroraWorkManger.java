@@ -185,7 +185,7 @@ public class DorroraWorkManger extends Worker implements PassDataInterface {
         // preferences at the time of the call.
         new RetrofitRepository(this).getSimpleNotification(PreferenceManager.getIP(context), PreferenceManager.getDB(context));
         Log.i("STart Work Manager", "STart Work Manager");
-        return null;
+        return Result.success();
     }
 
     /**

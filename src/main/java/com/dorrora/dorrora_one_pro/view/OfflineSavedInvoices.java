@@ -188,21 +188,25 @@ public class OfflineSavedInvoices extends BaseActivity implements PassPositionOf
         switch (offlineData.get(0).getInvoice_type()) {
             case "restaurant":
             case "sales":
+            case "Sale":
                 invoice_num = restaurant_num;
                 break;
             case "RePurchase":
                 invoice_num = purchaseReturn;
                 break;
             case "sales_return":
+            case "ReSale":
                 invoice_num = sales_return;
                 break;
             case "purchases":
+            case "Purchase":
                 invoice_num = purchase_num;
                 break;
             case "StoreTransferOrder":
                 invoice_num = store_new;
                 break;
             case "PurchaseOrder":
+            case "PurchaseQuote":
                 invoice_num = purchase_order;
                 break;
             case "SaleEstimate":
@@ -226,21 +230,26 @@ public class OfflineSavedInvoices extends BaseActivity implements PassPositionOf
         switch (offlineData.get(0).getInvoice_type()) {
             case "restaurant":
             case "sales":
+            case "Sale":
                 invoice_num = restaurant_num;
                 break;
             case "PurchaseReturn":
+            case "RePurchase":
                 invoice_num = purchaseReturn;
                 break;
             case "sales_return":
+            case "ReSale":
                 invoice_num = sales_return;
                 break;
             case "purchases":
+            case "Purchase":
                 invoice_num = purchase_num;
                 break;
             case "StoreTransferOrder":
                 invoice_num = store_new;
                 break;
             case "PurchaseOrder":
+            case "PurchaseQuote":
                 invoice_num = purchase_order;
                 break;
             case "SaleEstimate":
@@ -295,9 +304,9 @@ public class OfflineSavedInvoices extends BaseActivity implements PassPositionOf
             Gson gson = new Gson();
             sale = gson.fromJson(offlineData.get(pos).getSale(), new TypeToken<ArrayList<InvoiceTable>>() {
             }.getType());
-            // Unlike the prefix path, the lines keep the numbers they were saved with. The JSON is
-            // still parsed and rewritten before sending.
+            // As in the prefix path, the header takes the server's current maximum number.
             for (InvoiceTable invoiceTable : sale) {
+                invoiceTable.setNum(invoice_num.get(0).getNum_maximum());
             }
             sale_data = gson.toJson(sale, new TypeToken<ArrayList<InvoiceTable>>() {
             }.getType());

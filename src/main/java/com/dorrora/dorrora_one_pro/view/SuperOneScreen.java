@@ -133,8 +133,8 @@ public class SuperOneScreen extends BaseActivity implements AdapterView.OnItemSe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         receiver = new CheckNetwork();
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         fragmentManager = getSupportFragmentManager();
         status = PreferenceManager.getState(this);
         lang = PreferenceManager.getApplicationLanguage(this);

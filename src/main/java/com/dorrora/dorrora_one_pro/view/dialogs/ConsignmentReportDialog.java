@@ -925,7 +925,7 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
                     supp_code_linear.setVisibility(android.widget.LinearLayout.INVISIBLE);
                     supp_code_filter = 0;
                 } else {
-                    new CollapseCode().setSingleColor(supp_code_supp_balance, "selected");
+                    new CollapseCode(activity).setSingleColor(supp_code_supp_balance, "selected");
                     supp_code_linear.setVisibility(android.widget.LinearLayout.VISIBLE);
                     supp_code_filter = 1;
                     /** Make All From Button Invisible ***************************************/
@@ -946,7 +946,7 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
                     branch_linear.setVisibility(android.widget.LinearLayout.INVISIBLE);
                     branch_filter = 0;
                 } else {
-                    new CollapseCode().setSingleColor(branch_name_supp_balance, "selected");
+                    new CollapseCode(activity).setSingleColor(branch_name_supp_balance, "selected");
                     branch_linear.setVisibility(android.widget.LinearLayout.VISIBLE);
                     branch_filter = 1;
                 }
@@ -960,7 +960,7 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
                     period_linear.setVisibility(android.widget.LinearLayout.INVISIBLE);
                     period_filter = 0;
                 } else {
-                    new CollapseCode().setSingleColor(period_supp_balance, "selected");
+                    new CollapseCode(activity).setSingleColor(period_supp_balance, "selected");
                     period_linear.setVisibility(android.widget.LinearLayout.VISIBLE);
                     period_filter = 1;
                 }
@@ -974,7 +974,7 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
                     group_supp_linear.setVisibility(android.widget.LinearLayout.INVISIBLE);
                     supp_group_filter = 0;
                 } else {
-                    new CollapseCode().setSingleColor(group_supp_balance, "selected");
+                    new CollapseCode(activity).setSingleColor(group_supp_balance, "selected");
                     group_supp_linear.setVisibility(android.widget.LinearLayout.VISIBLE);
                     supp_group_filter = 1;
                     /** Make All From Button Invisible ***************************************/
@@ -995,7 +995,7 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
                     supp_selection_linear.setVisibility(android.widget.LinearLayout.INVISIBLE);
                     supp_filter = 0;
                 } else {
-                    new CollapseCode().setSingleColor(supp_selection_supp_balance, "selected");
+                    new CollapseCode(activity).setSingleColor(supp_selection_supp_balance, "selected");
                     supp_selection_linear.setVisibility(android.widget.LinearLayout.VISIBLE);
                     supp_filter = 1;
                     /** Make All From Button Invisible ****************************************************************/

@@ -601,7 +601,7 @@ public class SubReportFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * This swaps this menu for the consignment reports screen inside the activity's
-     * R.id.container. The flag is set to 0 first, as in onCreateView.
+     * R.id.nav_host_fragment. The flag is set to 0 first, as in onCreateView.
      */
     private void inflateConsignmentReportsFragment() {
         SuperOneScreen.flag = 0;
@@ -609,7 +609,7 @@ public class SubReportFragment extends BaseFragment implements View.OnClickListe
         consignmentReportsFragment = new ConsignmentReportsFragment();
         // addToBackStack lets the back button pop the consignment screen and return to this report
         // menu.
-        ft.replace(R.id.container, consignmentReportsFragment).addToBackStack(null);
+        ft.replace(R.id.nav_host_fragment, consignmentReportsFragment).addToBackStack(null);
         ft.commit();
     }
 

@@ -2,6 +2,7 @@ package com.dorrora.dorrora_one_pro.view.selectcustsupp;
 
 import android.app.SearchManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -43,6 +44,7 @@ import com.dorrora.dorrora_one_pro.utils.CollapseCode;
 import com.dorrora.dorrora_one_pro.utils.CustomTypefaceSpan;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.BaseActivity;
+import com.dorrora.dorrora_one_pro.view.addaccount.AddAccount;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -147,6 +149,7 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
             case "SaleEstimate":
             case "SaleQoute":
             case "SaleOrder":
+            case "restaurant":
             case "StoreTransferOrder":
                 sales = true;
                 purchases = false;
@@ -596,6 +599,8 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
         int id = v.getId();
         if (id == R.id.retry) {
             refresh();
+        } else if (id == R.id.fab) {
+            startActivity(new Intent(this, AddAccount.class).putExtra("account_type", sales ? "cust" : "vendor"));
         }
     }
     

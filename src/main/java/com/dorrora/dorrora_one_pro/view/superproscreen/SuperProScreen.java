@@ -372,7 +372,7 @@ public class SuperProScreen extends BaseActivity implements View.OnClickListener
     {
         // The session stays valid only when the first returned record's serial equals SN with
         // "onePro" appended. An empty list also ends the session.
-        if (verify_data.size()==0||!verify_data.get(0).getSerial_number().equals(SN+"onePro"))
+        if (verify_data.size()==0||!(SN+"onePro").equals(verify_data.get(0).getSerial_number()))
         {
             Toast.makeText(this,getString(R.string.session_expired), Toast.LENGTH_LONG).show();
 

@@ -992,6 +992,7 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
 
 
         // Only dealings that received part of the payment are gathered.
+        sentDealingData.clear();
         for (int i = 0; i < receivableDealingsData.size(); i++) {
             if (receivableDealingsData.get(i).getCollected() > 0) {
                 sentDealingData.add(receivableDealingsData.get(i));

@@ -122,6 +122,7 @@ public class ActualInvoicesModel extends BaseModel {
             // Switching on a null invoiceType throws NullPointerException, so getInvoiceNum must
             // have run first. salesList and extraInvoices are never chosen.
             switch (invoiceType){
+                case "EditSaleInvoice":
                 case "sales":
                     invoice_num = salesInvoices;
                     break;
@@ -179,6 +180,7 @@ public class ActualInvoicesModel extends BaseModel {
             // Uses the type stored by getInvoiceNumWithPrefix, so the same null and unmatched-type
             // rules apply.
             switch (invoiceType){
+                case "EditSaleInvoice":
                 case "sales":
                     invoice_num = salesInvoices;
                     break;

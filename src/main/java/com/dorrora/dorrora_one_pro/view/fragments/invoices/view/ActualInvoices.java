@@ -200,6 +200,12 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // A restaurant order arrives with its lines, which become the invoice's rows.
+        if (bundle != null && bundle.getSerializable("category_sent_data") != null) {
+            invoice_dt_value = sendDate;
+            passCategorySentInvoiceModel((ArrayList<CategorySentInvoiceModel>) bundle.getSerializable("category_sent_data"));
+            loadDataToRecyclerView();
+        }
         return view;
     }
 
@@ -358,8 +364,8 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
      * Handles the bound views plus the activity's save and cancel labels. The pickers are separate
      * activities, so the callback travels in a sticky EventBus post that stays available after the
      * new activity starts. Save rules depend on the type: sale orders and price offers need a real
-     * customer (cust id not 0), SaleEstimate does not, and price offers and estimates also need
-     * sumBill above 0.
+     * customer (cust id not 0), SaleEstimate does not, and price offers, estimates, purchase orders
+     * and transfer requests, which take no payment checks, also need sumBill above 0.
      */
     @Override
     @OnClick({R.id.account_edit, R.id.cust_constraint,
@@ -413,7 +419,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
                     }
                 } else if (SalesInvoice || PurchasesInvoice || SalesReturnInvoice || PurchasesReturn) {
                     savePressed();
-                } else if (PriceOffer || primary_invoice) {
+                } else if (PriceOffer || primary_invoice || PurchaseOrder || TransferRequest) {
                     if (accountdata.getCust_id() != 0 || !PriceOffer) {
                          if(sumBill >0)priceOfferSavePressed();
                         else Toast.makeText(getActivity(), getActivity().getString(R.string.sumbill_bigger_than_zero), Toast.LENGTH_SHORT).show();
@@ -446,10 +452,11 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
     }
 
     /**
-     * Save path for price offers and estimates, allowed only for status "client". There are no
-     * payment checks, and the invoice is marked paid. Online, the next invoice number is fetched
-     * first and saveData runs from its response; a customer with a prefix gets a prefixed number.
-     * Offline, saveData runs at once with whatever number was typed.
+     * Save path for price offers, estimates, purchase orders and transfer requests, allowed only
+     * for status "client". There are no payment checks, and the invoice is marked paid. Online,
+     * the next invoice number is fetched first and saveData runs from its response; a customer
+     * with a prefix gets a prefixed number. Offline, saveData runs at once with whatever number
+     * was typed.
      */
     private void priceOfferSavePressed() {
         enteredInvoiceNum = invoice_num_edit.getText().toString();
@@ -664,6 +671,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
      */
     private void setInvoiceType() {
         switch (invoice_type) {
+            case "EditSaleInvoice":
             case "sales":
                 SalesInvoice = true;
                 PurchasesInvoice = false;
@@ -1569,6 +1577,11 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
             all_invoice_data_loaded = true;
             setViewsState(true, account_edit, use_tax, discount_edit, storage_amount_edit, add_category,
                     add_cust, date_text, due_date_text, dealing_type_spinner, addCategoryLayout);
+            // An invoice opened for editing is loaded once its task numbers arrive (setTaskID).
+            if (invoice_type.equals("EditSaleInvoice")) {
+                ShowProgress();
+                actualInvoicesPresenter.getTaskID();
+            }
         }
     }
 
@@ -1714,7 +1727,8 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
 
     /**
      * Edited sale invoice. Replaces the header, payment and row lists with the server's, unlocks
-     * the inputs and shows the rows. The invoice date label is reset to today.
+     * the inputs and shows the rows. The invoice date label is reset to today, and the invoice is
+     * sent again with the invoice date of this screen, as a new one is.
      */
     @Override
     public void setEditedSaleInvoice(ArrayList<InvoiceTable> invoice_table_data,
@@ -1726,10 +1740,11 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
 
         hideProgress();
         all_invoice_data_loaded = true;
-        save.setEnabled(true);
+        save_invoice.setEnabled(true);
         setViewsState(true, account_edit, use_tax, discount_edit, storage_amount_edit, add_category,
                 add_cust, date_text, due_date_text, dealing_type_spinner, addCategoryLayout);
-        invoice_date.setText(sdf.format(Calendar.getInstance().getTime()));
+        date_text.setText(sdf.format(Calendar.getInstance().getTime()));
+        invoice_dt_value = sendDate;
         Toast.makeText(getActivity(), "تم تحميل البيانات بنجاح", Toast.LENGTH_SHORT).show();
         loadDataToRecyclerView();
     }

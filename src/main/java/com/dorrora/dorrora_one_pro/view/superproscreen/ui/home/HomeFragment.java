@@ -43,10 +43,11 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The child fragment manager restores the chart fragment itself after a configuration
-        // change, so it is added only on the first creation.
+        // change, so it is added only on the first creation. The chart looks up swipe_refresh
+        // through the activity, so it is added once the host's layout is attached.
         if (savedInstanceState == null) {
             companyChartFragment = new CompanyChartFragment();
             getChildFragmentManager().beginTransaction().replace(R.id.home_container, companyChartFragment).commit();

@@ -1,0 +1,60 @@
+package com.dorrora.dorrora_one_pro.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrora.dorrora_one_pro.R;
+import com.dorrora.dorrora_one_pro.view.SuperCashScreen;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ReceiveCashTest extends CashJobs {
+
+    @Test
+    public void collectingFromACustomerStoresTheReceipt() {
+        clientWithSettings();
+        SuperCashScreen screen = start(SuperCashScreen.class,
+                new Intent(app(), SuperCashScreen.class).putExtra("cash_type", "receive_cash"));
+        TextView number = view(screen, R.id.cash_num_edit);
+        waitFor(() -> number.length() > 0);
+        assertTrue(shows(screen.getWindow().getDecorView(), screen.getString(R.string.payment_collection)));
+
+        pick(view(screen, R.id.account_spinner), "Delta Market");
+        RecyclerView dealings = view(screen, R.id.recycler_view);
+        waitFor(() -> dealings.getAdapter() != null && dealings.getAdapter().getItemCount() == 1);
+        ((EditText) view(screen, R.id.storage_amount_edit)).setText("100");
+        Button save = view(screen, R.id.save);
+        save.performClick();
+
+        waitFor(() -> shows(screen.getWindow().getDecorView(), screen.getString(R.string.process_complete)));
+        String saved = ask("getDebtCollectionReview?branch_id=1&page=1");
+        assertTrue(saved, saved.contains("\"BillNum\":\"3\"") && saved.contains("\"total\":100"));
+    }
+
+    @Test
+    public void theAmountIsSpreadUpToWhatTheInvoicesNeed() {
+        clientWithSettings();
+        SuperCashScreen screen = start(SuperCashScreen.class,
+                new Intent(app(), SuperCashScreen.class).putExtra("cash_type", "receive_cash"));
+        TextView number = view(screen, R.id.cash_num_edit);
+        waitFor(() -> number.length() > 0);
+        view(screen, R.id.save).performClick();
+        assertEquals(screen.getString(R.string.please_enter_amount), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        pick(view(screen, R.id.account_spinner), "Delta Market");
+        RecyclerView dealings = view(screen, R.id.recycler_view);
+        waitFor(() -> dealings.getChildCount() == 1);
+        ((EditText) view(screen, R.id.storage_amount_edit)).setText("600");
+        waitFor(() -> true);
+        assertEquals("548.0", ((TextView) dealings.getChildAt(0).findViewById(R.id.collected_edit)).getText().toString());
+        assertEquals("52", ((TextView) view(screen, R.id.left_text)).getText().toString());
+    }
+}
