@@ -564,7 +564,7 @@ public class SuperOneScreen extends BaseActivity implements AdapterView.OnItemSe
         if (verify_data.size() != 0) {
             // The server stores the device id with "onePro" appended. For example, id "a1b2" must
             // match "a1b2onePro". A different value ends the session.
-            if (!verify_data.get(0).getSerial_number().equals(SN + "onePro")) {
+            if (!(SN + "onePro").equals(verify_data.get(0).getSerial_number())) {
                 Toast.makeText(this, session_expired, Toast.LENGTH_LONG).show();
                 PreferenceManager.clearAllData(this);
                 PreferenceManager.clearInvoiceSettings(this);

@@ -499,7 +499,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
                 // The session is valid only when the server's serial equals ANDROID_ID followed by
                 // "oneRest". A match changes nothing. Any mismatch, or an empty response, clears
                 // the session and closes the screen.
-                if (verify_data.get(0).getSerial_number().equals(SN + "oneRest")) {
+                if ((SN + "oneRest").equals(verify_data.get(0).getSerial_number())) {
                 } else {
                     Toast.makeText(this, session_expired, Toast.LENGTH_LONG).show();
                     PreferenceManager.clearAllData(this);
