@@ -12,11 +12,15 @@ import android.widget.TextView;
 
 import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +41,21 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() {
-        // A spinner tells its listener of a selection on the next layout, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = WebServiceStub.start(0, Paths.get("stubs/webservice/company.json"));
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    /**
+     * The host as on a device: a spinner tells its listener of a selection on the next layout
+     * (not inside setSelection), and ButterKnife's clicks are on (it turns them back on with a
+     * task posted after each click, which the host drops when a test ends).
+     */
+    @Before
+    public void hostAsOnDevice() throws ReflectiveOperationException {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @AfterClass

@@ -36,8 +36,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -52,22 +50,7 @@ abstract class CashJobs extends AppTestBase {
     static final String IP = "203.0.113.10";
     static final String DB = "sample_db";
     static final String DEVICE = "7c41d09e2a5b6f83";
-    private static final String REAL_SELECTION = "robolectric.useRealSpinnerSelection";
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
-
-    /**
-     * Spinners select as on a device: one onItemSelected, from layout (Robolectric otherwise also
-     * calls the listener from setSelection itself).
-     */
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        System.setProperty(REAL_SELECTION, "true");
-    }
-
-    @AfterClass
-    public static void shadowSpinnerSelection() {
-        System.clearProperty(REAL_SELECTION);
-    }
 
     /**
      * A logged-in client of the sample company (com_id 1, cpu 1) with branch 1's settings, who

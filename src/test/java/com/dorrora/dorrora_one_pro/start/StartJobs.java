@@ -58,15 +58,12 @@ abstract class StartJobs extends AppTestBase {
 
     @Before
     public void device() {
-        // A spinner tells of a selection on its layout pass, as on a device (not at setSelection).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
     }
 
     @After
     public void stopOwn() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         if (own != null) own.stop();
     }

@@ -921,8 +921,8 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
     /**
      * Unit cost of the row is the stock cost divided by the stock quantity when the quantity is
      * positive, e.g. 500 / 20 = 25. With no stock the cost is 0, except purchase orders, which use
-     * the buy price. The expiry is cleared for the new row and the converted price is kept as the
-     * default.
+     * the buy price. The expiry is cleared for the new row and the entered price, before its
+     * conversion into the invoice currency, is kept as the default.
      */
     void CategorySelected() {
         dismiss_bar();
@@ -991,12 +991,13 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
         // byVal loads the unit list, which the loop below depends on.
         categorySentInvoiceModel.byVal(webUniteData);
 
-        // The first unit entry matching the row's unit and currency receives the converted price,
-        // so a later updatePricebyRate reproduces it instead of restoring the original.
+        // The first unit entry matching the row's unit and currency receives the price entered
+        // for the row, in that currency, so updatePricebyRate converts it once into the invoice
+        // currency instead of restoring the original.
         for (UniteDataModel uniteDataModel : categorySentInvoiceModel.unitData) {
             if (uniteDataModel.getUnite().equals(rowUniteData.getCategory_unite())) {
                 if (uniteDataModel.getCurrency().equals(rowUniteData.getRowCurrencyName())) {
-                    uniteDataModel.setSale_price(rowUniteData.getPrice());
+                    uniteDataModel.setSale_price(default_category_price);
                     break;
                 }
             }
