@@ -162,6 +162,13 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
     }
 
     static void runAlarm() {
+        // The alarm numbers its notifications by the tenth of a second (its runs are 20 minutes
+        // apart on a device): let that number change between runs.
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         new AlarmAction().onReceive(app(), new Intent(app(), AlarmAction.class));
     }
 

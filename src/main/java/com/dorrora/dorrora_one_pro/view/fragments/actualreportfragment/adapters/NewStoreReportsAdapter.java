@@ -1388,7 +1388,7 @@ public class NewStoreReportsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
                 case "category_profit_transaction":
                     setVisibiltyGone(bottomTitle4, bottomTitleText4);
-                    setText(bottomTitle2, bottomTitle1, bottomTitle3);
+                    setText(bottomTitle1, bottomTitle2, bottomTitle3);
                     break;
             }
         }

@@ -1,0 +1,93 @@
+package com.dorrora.dorrora_one_pro.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.dorrora.dorrora_one_pro.AppTestBase;
+import com.dorrora.dorrora_one_pro.broadcust.CheckNetwork;
+import com.dorrora.dorrora_one_pro.db.DorroraDB;
+import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
+import com.dorrora.dorrora_one_pro.view.OfflineSavedInvoices;
+import com.dorrora.dorrora_one_pro.view.SuperRestaurantScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import webservice.WebServiceStub;
+
+/** Job 9: when the network comes back, waiting offline invoices are opened. */
+public class NetworkWatcherTest extends AppTestBase {
+
+    @Before
+    public void loggedIn() throws Exception {
+        Alerts.loggedIn(1);
+    }
+
+    private static void invoiceWaits(int company) {
+        new DorroraDB(app()).saveOfflineInvoice(company, "{}", "{}", "[]", 101, "2026-12-10", "sale", "");
+    }
+
+    /** The network changes and the host tells the receivers registered for it. */
+    private static void network(boolean connected) {
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent nextScreen() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /**
+     * The restaurant screen registers the watcher (since API 24 a receiver declared in the manifest
+     * gets no connectivity broadcasts, so the host's own registration of it is taken away here).
+     */
+    @Test
+    public void networkReturningOpensTheWaitingInvoices() throws Exception {
+        for (ShadowApplication.Wrapper registered : shadowOf(app()).getRegisteredReceivers()) {
+            if (registered.getBroadcastReceiver() instanceof CheckNetwork) app().unregisterReceiver(registered.getBroadcastReceiver());
+        }
+        WebServiceStub licensed = Alerts.licensedServer("oneRest");
+        try {
+            invoiceWaits(1);
+            start(SuperRestaurantScreen.class);
+            network(false);
+            assertNull(nextScreen());
+
+            network(true);
+            assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
+        } finally {
+            Alerts.back(licensed, server);
+        }
+    }
+
+    /** Here the watcher is the one the manifest declares, as hosts before API 24 deliver to it. */
+    @Test
+    public void opensOnlyWhenTheLoggedInCompanyHasInvoicesWaiting() throws Exception {
+        network(true);
+        assertNull(nextScreen());
+
+        invoiceWaits(2);
+        network(true);
+        assertNull(nextScreen());
+
+        invoiceWaits(1);
+        PreferenceManager.clearAllData(app());
+        network(true);
+        assertNull(nextScreen());
+
+        Alerts.loggedIn(1);
+        network(true);
+        assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
+    }
+}
