@@ -311,6 +311,9 @@ public class SuperOneFragment extends BaseFragment implements View.OnClickListen
                 inflateInvoicePay();
 
                 break;
+            case R.id.purchases_new:
+                inflatePurchaseInvoices();
+                break;
 
 
         }

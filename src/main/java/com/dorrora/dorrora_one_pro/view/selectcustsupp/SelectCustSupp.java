@@ -145,6 +145,7 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
         // are read from the local cache for the current com_id.
         switch(invoice_type){
             case "sales":
+            case "EditSaleInvoice":
             case "sales_return":
             case "SaleEstimate":
             case "SaleQoute":

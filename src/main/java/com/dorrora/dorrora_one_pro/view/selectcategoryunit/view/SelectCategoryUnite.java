@@ -131,6 +131,7 @@ public class SelectCategoryUnite extends BaseActivity implements View.OnClickLis
             case "SaleEstimate":
             case "StoreTransferOrder":
             case "sales":
+            case "EditSaleInvoice":
             case "SaleQoute":
             case "SaleOrder":
             case "sales_return":
