@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorrora.dorrora_one_pro.db.DorroraDB;
 import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -47,8 +48,9 @@ public abstract class AppTestBase {
 
     /**
      * The host as on a device: a spinner tells its listener of a selection on the next layout
-     * (not inside setSelection), and ButterKnife's clicks are on (it turns them back on with a
-     * task posted after each click, which the host drops when a test ends).
+     * (not inside setSelection), ButterKnife's clicks are on (it turns them back on with a task
+     * posted after each click, which the host drops when a test ends), and each test is a new
+     * process, with no database helper kept from the previous test's application.
      */
     @Before
     public void hostAsOnDevice() throws ReflectiveOperationException {
@@ -56,6 +58,9 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field database = DorroraDB.class.getDeclaredField("dorroraDB");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 
     @AfterClass

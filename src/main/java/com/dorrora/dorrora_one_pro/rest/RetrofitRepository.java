@@ -528,11 +528,12 @@ public class RetrofitRepository {
     ArrayList<TotalSalesModel> totalSalesData;
 
     ////////////////////////Charts/////////////////////////////////
-    ChartPurchaseResponse chartPurchaseResponse;
+    ChartPurchaseResponse chartPurchaseResponse = new ChartPurchaseResponse();
     /**
-     * A single response object rather than a list, like the purchase chart response above it.
+     * A single response object rather than a list, like the purchase chart response above it. A
+     * failed call hands on the lists of the last answer, empty before the first.
      */
-    ChartSaleResponse chartSaleResponse;
+    ChartSaleResponse chartSaleResponse = new ChartSaleResponse();
 
     ////////////////////////Consignment/////////////////////////////////
     ArrayList<ConsignmnetSuppModel>supp_data2;

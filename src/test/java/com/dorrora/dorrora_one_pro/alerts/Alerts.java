@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -47,14 +46,8 @@ final class Alerts {
         return RuntimeEnvironment.getApplication();
     }
 
-    /**
-     * The session a login leaves (see LogIn.updateCompanyData), on a process of its own: the DB
-     * helper the app keeps in a static belongs to the previous test's application.
-     */
-    static void loggedIn(int comId) throws ReflectiveOperationException {
-        Field instance = DorroraDB.class.getDeclaredField("dorroraDB");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    /** The session a login leaves (see LogIn.updateCompanyData). */
+    static void loggedIn(int comId) {
         PreferenceManager.saveApplicationLanguage(app(), "en");
         PreferenceManager.createLoginSession(app(), IP, DB, "sample_user", "sample_pass", "en", "جنيه مصري", "EGP",
                 0, comId, "DORRORA", 1, "client");

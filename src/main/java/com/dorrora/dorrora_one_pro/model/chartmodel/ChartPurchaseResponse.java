@@ -9,15 +9,15 @@ import java.util.ArrayList;
  */
 public class ChartPurchaseResponse {
 
-    ArrayList<NetPurchaseModel> ChartNetPurchases;
+    ArrayList<NetPurchaseModel> ChartNetPurchases = new ArrayList<>();
     /**
      * Reads the New_Cust key, the same key ChartSaleResponse uses for customers, into the supplier
      * list.
      */
     @SerializedName("New_Cust")
-    ArrayList<NewSuppModel> New_Supp;
-    ArrayList<PurchaseAmountModel> Purchase_Count_And_Amount;
-    ArrayList<SumPurchaseBillModel> Sum_bill;
+    ArrayList<NewSuppModel> New_Supp = new ArrayList<>();
+    ArrayList<PurchaseAmountModel> Purchase_Count_And_Amount = new ArrayList<>();
+    ArrayList<SumPurchaseBillModel> Sum_bill = new ArrayList<>();
 
     public ArrayList<NetPurchaseModel> getChartNetPurchases() {
         return ChartNetPurchases;

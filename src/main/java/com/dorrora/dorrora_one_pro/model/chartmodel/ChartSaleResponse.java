@@ -8,10 +8,10 @@ import java.util.ArrayList;
  */
 public class ChartSaleResponse {
 
-    ArrayList<NetSalesModel> ChartNetSales;
-    ArrayList<NewCustModel> New_Cust;
-    ArrayList<SaleAmountModel> Sale_Count_And_Amount;
-    ArrayList<SumSaleBillModel> Sum_bill;
+    ArrayList<NetSalesModel> ChartNetSales = new ArrayList<>();
+    ArrayList<NewCustModel> New_Cust = new ArrayList<>();
+    ArrayList<SaleAmountModel> Sale_Count_And_Amount = new ArrayList<>();
+    ArrayList<SumSaleBillModel> Sum_bill = new ArrayList<>();
 
     public ArrayList<NetSalesModel> getChartNetSales() {
         return ChartNetSales;

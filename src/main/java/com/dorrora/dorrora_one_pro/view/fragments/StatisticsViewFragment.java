@@ -1445,7 +1445,8 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Hides all five notification rows; used when loading branches fails.
+     * Hides all five notification rows; used when loading branches fails and before the rows of a
+     * branch are shown.
      */
     void setNotificationLayoutVisibilty() {
         minimum_layout.setVisibility(View.GONE);
@@ -1456,8 +1457,9 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
     }
 
     private void setNewNotification() {
-        // All counts are reset first, so a name missing from total_new_notifications shows 0 and
-        // not the previous branch's figure.
+        // All rows are hidden and all counts reset first, so a name missing from
+        // total_new_notifications shows no row and not the previous branch's figure.
+        setNotificationLayoutVisibilty();
         minimum_cate_number_text.setText(new DecimalFormat("#.##").format(0));
 
         maximum_cate_number_text.setText(new DecimalFormat("#.##").format(0));
@@ -1556,6 +1558,7 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
      */
     private void setTotalNotification() {
         notification_statistic_layout.setVisibility(View.VISIBLE);
+        setNotificationLayoutVisibilty();
 
         minimum_cate_number_text.setText(new DecimalFormat("#.##").format(0));
 

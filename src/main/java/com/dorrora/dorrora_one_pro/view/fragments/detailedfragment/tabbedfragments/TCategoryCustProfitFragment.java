@@ -550,6 +550,8 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(from);
         to_date.setText(to);
+        this.from = from;
+        this.to = to;
         if (new CollapseCode().isNetworkAvailable(getActivity())) {
             from_date.setEnabled(false);
             to_date.setEnabled(false);

@@ -543,8 +543,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
     }
 
     /**
-     * Called by the sibling fragment; the request uses the passed strings while the from and to
-     * fields keep their earlier values.
+     * Called by the sibling fragment; the request uses the passed strings, which the from and to
+     * fields also keep for the later pages.
      */
     public void anotherShowButton(String from_date1, String to_date1) {
         page = 1;
@@ -555,6 +555,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(from_date1);
         to_date.setText(to_date1);
+        from = from_date1;
+        to = to_date1;
         CollapseCode collapse_code = new CollapseCode();
         if (collapse_code.isNetworkAvailable(getActivity())) {
             from_date.setEnabled(false);

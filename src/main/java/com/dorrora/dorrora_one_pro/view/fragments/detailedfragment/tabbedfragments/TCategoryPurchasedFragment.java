@@ -567,6 +567,8 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(from);
         to_date.setText(to);
+        this.from = from;
+        this.to = to;
         if (new CollapseCode().isNetworkAvailable(getActivity())) {
             from_date.setEnabled(false);
             to_date.setEnabled(false);

@@ -519,6 +519,8 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
         net_fail_scroll.setVisibility(View.GONE);
         this.from_date.setText(from_date);
         this.to_date.setText(to_date);
+        from = from_date;
+        to = to_date;
         if(new CollapseCode().isNetworkAvailable(getActivity())) {
             this.from_date.setEnabled(false);
             this.to_date.setEnabled(false);

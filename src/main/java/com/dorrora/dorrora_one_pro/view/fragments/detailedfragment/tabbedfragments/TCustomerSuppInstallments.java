@@ -897,6 +897,8 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(From_date);
         to_date.setText(To_date);
+        from = From_date;
+        to = To_date;
 
         if (new CollapseCode().isNetworkAvailable(getActivity())) {
             from_date.setEnabled(false);

@@ -817,8 +817,8 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
 
     /**
      * Called by the sibling tabs so that all three show the same range. The from and to parameters
-     * shadow the fields of the same name. They are shown and sent for this request only; the
-     * fields keep their earlier values, and retry, refresh and the date picker go on using those.
+     * shadow the fields of the same name; they are shown, sent and kept in the fields, so later
+     * pages, retry and refresh use the same range.
      */
     public void anotherShowButton(String from, String to) {
         page = 1;
@@ -829,6 +829,8 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(from);
         to_date.setText(to);
+        this.from = from;
+        this.to = to;
         if (new CollapseCode().isNetworkAvailable(getActivity())) {
             show_card.setEnabled(false);
             from_date.setEnabled(false);

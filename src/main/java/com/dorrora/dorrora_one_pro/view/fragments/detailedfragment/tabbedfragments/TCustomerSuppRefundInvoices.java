@@ -724,7 +724,7 @@ public class TCustomerSuppRefundInvoices extends BaseFragment implements View.On
 
     /**
      * Called by the sibling tab with its dates. It does the same reset as showButton and uses the
-     * passed range for the text fields and this request.
+     * passed range for the text fields, this request and the later pages.
      */
     public void anotherShowButton(String from, String to) {
         page = 1;
@@ -735,6 +735,8 @@ public class TCustomerSuppRefundInvoices extends BaseFragment implements View.On
         net_fail_scroll.setVisibility(View.GONE);
         from_date.setText(from);
         to_date.setText(to);
+        this.from = from;
+        this.to = to;
 
         if (new CollapseCode().isNetworkAvailable(getActivity())) {
             from_date.setEnabled(false);

@@ -817,6 +817,8 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
     net_fail_scroll.setVisibility(View.GONE);
     from_date.setText(from);
     to_date.setText(to);
+    this.from = from;
+    this.to = to;
     if (new CollapseCode().isNetworkAvailable(getActivity())) {
       show_card.setEnabled(false);
       from_date.setEnabled(false);
