@@ -570,11 +570,7 @@ public class WebServiceStub {
      */
     private Reply invoiceNumbers(Request request, boolean withPrefix) {
         JsonObject company = company(request);
-        String prefix = null;
-        if (withPrefix) {
-            JsonObject account = CompanyData.find(company, "id", request.get("custid"), "customers", "suppliers");
-            prefix = account == null ? "" : CompanyData.text(account, "prefix");
-        }
+        String prefix = withPrefix ? prefixOf(company, request.get("custid"), "customers", "suppliers") : null;
         JsonObject body = new JsonObject();
         for (JsonElement element : CompanyData.table(company, "invoice_types")) {
             JsonObject type = element.getAsJsonObject();
@@ -708,11 +704,7 @@ public class WebServiceStub {
      */
     private Reply cashNumber(Request request, String table, String key, String field, boolean withPrefix) {
         JsonObject company = company(request);
-        String prefix = null;
-        if (withPrefix) {
-            JsonObject account = CompanyData.find(company, "id", request.get("account_id"), "customers", "suppliers", "zemam");
-            prefix = account == null ? "" : CompanyData.text(account, "prefix");
-        }
+        String prefix = withPrefix ? prefixOf(company, request.get("account_id"), "customers", "suppliers", "zemam") : null;
         double max = 0;
         for (JsonElement element : CompanyData.table(company, table)) {
             JsonObject row = element.getAsJsonObject();
@@ -757,6 +749,14 @@ public class WebServiceStub {
         CompanyData.table(company, table).add(row);
         completeLog(request.get("logId"));
         return single(key, field, "true");
+    }
+
+    /**
+     * The prefix of the account with this id in the given tables, "" when there is none.
+     */
+    private static String prefixOf(JsonObject company, String accountId, String... tables) {
+        JsonObject account = CompanyData.find(company, "id", accountId, tables);
+        return account == null ? "" : CompanyData.text(account, "prefix");
     }
 
     private JsonObject company(Request request) {

@@ -80,7 +80,7 @@ public class PdfGenerator {
         }
 
         public void build(PdfGeneratorListener listener) {
-            File folder = folderName == null ? context.getFilesDir() : new File(context.getFilesDir(), folderName);
+            File folder = new File(context.getFilesDir(), folderName);
             if (!folder.isDirectory() && !folder.mkdirs()) {
                 listener.onFailure(new FailureResponse("Cannot create folder " + folder.getAbsolutePath(), null));
                 return;
@@ -90,13 +90,11 @@ public class PdfGenerator {
             try {
                 int pageNumber = 1;
                 for (View view : views) {
-                    int width = pageWidth > 0 ? pageWidth : view.getWidth();
-                    int height = pageHeight > 0 ? pageHeight : view.getHeight();
                     PdfDocument.Page page = document.startPage(
-                            new PdfDocument.PageInfo.Builder(width, height, pageNumber++).create());
-                    view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-                    view.layout(0, 0, width, height);
+                            new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber++).create());
+                    view.measure(View.MeasureSpec.makeMeasureSpec(pageWidth, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(pageHeight, View.MeasureSpec.EXACTLY));
+                    view.layout(0, 0, pageWidth, pageHeight);
                     view.draw(page.getCanvas());
                     document.finishPage(page);
                     // Lets the view go back to its size on screen at the next layout pass.

@@ -7,9 +7,6 @@ import android.app.Activity;
 
 public class SlidingRootNavBuilder {
 
-    private Activity activity;
-
     public SlidingRootNavBuilder(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -23,34 +23,12 @@ public class ElegantNumberButton extends LinearLayout {
     private TextView numberText;
     private OnClickListener listener;
 
-    public ElegantNumberButton(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ElegantNumberButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    private void init(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 getResources().getDisplayMetrics());
-
-        TextView subtract = new TextView(context);
-        subtract.setText("-");
-        subtract.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        subtract.setGravity(Gravity.CENTER);
-        subtract.setPadding(padding, 0, padding, 0);
-        subtract.setClickable(true);
-        subtract.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                changeNumber(-1);
-            }
-        });
 
         numberText = new TextView(context);
         numberText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -58,22 +36,26 @@ public class ElegantNumberButton extends LinearLayout {
         numberText.setPadding(padding, 0, padding, 0);
         numberText.setText(String.valueOf(number));
 
-        TextView add = new TextView(context);
-        add.setText("+");
-        add.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        add.setGravity(Gravity.CENTER);
-        add.setPadding(padding, 0, padding, 0);
-        add.setClickable(true);
-        add.setOnClickListener(new View.OnClickListener() {
+        addView(stepButton(context, "-", -1, padding), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(numberText, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        addView(stepButton(context, "+", 1, padding), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** A tappable sign that changes the number by delta. */
+    private TextView stepButton(Context context, String sign, final int delta, int padding) {
+        TextView button = new TextView(context);
+        button.setText(sign);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        button.setGravity(Gravity.CENTER);
+        button.setPadding(padding, 0, padding, 0);
+        button.setClickable(true);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changeNumber(1);
+                changeNumber(delta);
             }
         });
-
-        addView(subtract, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        addView(numberText, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-        addView(add, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        return button;
     }
 
     private void changeNumber(int delta) {

@@ -72,7 +72,8 @@ public class CheckNetwork extends BroadcastReceiver {
 
     private void startActivity() {
         Intent intent = new Intent(context, OfflineSavedInvoices.class);
-        // A receiver's context is not an Activity. Without this flag, startActivity throws.
+        // The context need not be an Activity (the manifest's receiver gets the application). Without
+        // this flag, startActivity from such a context throws.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

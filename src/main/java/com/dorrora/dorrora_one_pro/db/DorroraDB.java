@@ -996,8 +996,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
         expiration_categ = expiration_categories;
         negative_balance_cate = negative_categories;
 
-        // These copies are taken before the chain starts, so they are the zeros set above; the
-        // first pass runs on another thread and would race a copy taken after execute().
+        // These copies are taken before the chain starts, so they are the zeros set above.
         // NegativeAsync later writes the final five totals into this same array, so a caller that
         // keeps the returned reference will see it change.
         number[0] = minimum_number;

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
     public static final String SERVER_PROPERTY = "dorrora.server";
-    public static final String DEFAULT_SERVER = "http://127.0.0.1:8089";
+    private static final String DEFAULT_SERVER = "http://127.0.0.1:8089";
 
     /**
      * A new Retrofit on each call: the code asks for several base URLs, so one shared instance
@@ -33,7 +33,7 @@ public class RetrofitClient {
      * The base URL with the configured server's scheme, host and port in place of its own; e.g.
      * http://reports.example/api/ becomes http://127.0.0.1:8089/api/ under the default server.
      */
-    static HttpUrl redirect(String baseUrl) {
+    private static HttpUrl redirect(String baseUrl) {
         HttpUrl server = HttpUrl.get(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
         return HttpUrl.get(baseUrl).newBuilder()
                 .scheme(server.scheme())

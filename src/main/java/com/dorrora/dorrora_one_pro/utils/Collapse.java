@@ -70,36 +70,24 @@ public class Collapse {
     /**
      * Toolbar company spinner: small light text when closed, super_color1 in the list.
      */
-    public ArrayAdapter<CompanyLoginDataModel> InitalizeCompanyDataAdapter(final Activity activity, ArrayList<CompanyLoginDataModel> companyData) {
-        final Typeface typeface = loadFont(activity);
-        return new ArrayAdapter<CompanyLoginDataModel>(activity, android.R.layout.simple_spinner_item, companyData) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                TextView v = (TextView) super.getView(position, convertView, parent);
-                v.setTypeface(typeface);
-                v.setGravity(Gravity.CENTER);
-                v.setTextSize(8);
-                v.setTextColor(activity.getResources().getColor(R.color.snack_text_color));
-                return v;
-            }
-
-            @Override
-            public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                v.setTypeface(typeface);
-                v.setGravity(Gravity.CENTER);
-                v.setTextColor(activity.getResources().getColor(R.color.super_color1));
-                v.setTextSize(13);
-                return v;
-            }
-        };
+    public ArrayAdapter<CompanyLoginDataModel> InitalizeCompanyDataAdapter(Activity activity, ArrayList<CompanyLoginDataModel> companyData) {
+        return companyAdapter(activity, companyData, 8, R.color.snack_text_color, 13);
     }
 
     /**
      * Company spinner of the login screen: supp-coloured text when closed, super_color1 in the
      * list.
      */
-    public ArrayAdapter<CompanyLoginDataModel> InitializeCompanyAdapter(final Activity activity, ArrayList<CompanyLoginDataModel> companyData) {
+    public ArrayAdapter<CompanyLoginDataModel> InitializeCompanyAdapter(Activity activity, ArrayList<CompanyLoginDataModel> companyData) {
+        return companyAdapter(activity, companyData, 11, R.color.supp, 11);
+    }
+
+    /**
+     * Centred rows in the regular font: closedColor at closedSize when closed, super_color1 at
+     * listSize in the list.
+     */
+    private ArrayAdapter<CompanyLoginDataModel> companyAdapter(final Activity activity, ArrayList<CompanyLoginDataModel> companyData,
+                                                               final float closedSize, final int closedColor, final float listSize) {
         final Typeface typeface = loadFont(activity);
         return new ArrayAdapter<CompanyLoginDataModel>(activity, android.R.layout.simple_spinner_item, companyData) {
             @Override
@@ -107,8 +95,8 @@ public class Collapse {
                 TextView v = (TextView) super.getView(position, convertView, parent);
                 v.setTypeface(typeface);
                 v.setGravity(Gravity.CENTER);
-                v.setTextSize(11);
-                v.setTextColor(activity.getResources().getColor(R.color.supp));
+                v.setTextSize(closedSize);
+                v.setTextColor(activity.getResources().getColor(closedColor));
                 return v;
             }
 
@@ -118,7 +106,7 @@ public class Collapse {
                 v.setTypeface(typeface);
                 v.setGravity(Gravity.CENTER);
                 v.setTextColor(activity.getResources().getColor(R.color.super_color1));
-                v.setTextSize(11);
+                v.setTextSize(listSize);
                 return v;
             }
         };

@@ -11,10 +11,6 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  */
 public class CustomSearchableSpinner extends SearchableSpinner {
 
-    public CustomSearchableSpinner(Context context) {
-        super(context);
-    }
-
     public CustomSearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,8 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /**
- * The language switch of BaseActivity/BaseFragment for classes that do not extend them.
+ * The language switch of BaseActivity (setLocale and simple_setLocale, same steps) as an object,
+ * for callers that hold a Localization or pass a context that is not the activity itself.
  */
 public class Localization {
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.db.DorroraDB;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
@@ -21,17 +20,13 @@ import com.dorrora.dorrora_one_pro.view.SuperStatisticsAccessReportScreen;
 import com.dorrora.dorrora_one_pro.view.superdetailedreportscreen.SuperDetailedReportScreen;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import webservice.WebServiceStub;
-
 /** Job 7: browse the stock alerts per branch and kind; seen alerts become old. */
-public class BrowseAlertsTest extends AppTestBase {
+public class BrowseAlertsTest extends Alerts {
 
     private static final int[] COUNTS = {R.id.minimum_cate_number_text, R.id.maximum_cate_number_text,
             R.id.recession_cate_number_text, R.id.expiration_cate_number_text, R.id.negative_balance_cate_number_text};
@@ -41,9 +36,9 @@ public class BrowseAlertsTest extends AppTestBase {
     private ActivityController<SuperStatisticsAccessReportScreen> alerts;
 
     @Before
-    public void alarmHasRun() throws Exception {
-        Alerts.loggedIn(1);
-        Alerts.launcherTakesBadges();
+    public void alarmHasRun() {
+        clientSession(1);
+        launcherTakesBadges();
         StockAlertsTest.alarmGoesOff();
         StockAlertsTest.waitForBadgeChange();
     }
@@ -82,9 +77,9 @@ public class BrowseAlertsTest extends AppTestBase {
         View root = items.getWindow().getDecorView();
         waitFor(() -> shows(root, "Orange juice 1L"));
         assertTrue(shows(root, "Main store"));
-        assertEquals(5, Alerts.badge());
+        assertEquals(5, badge());
         assertEquals(5, PreferenceManager.getNOTIFICATIONNUM(app()));
-        assertTrue(Alerts.recorded().contains("minimum 2 8.0 0"));
+        assertTrue(recorded().contains("minimum 2 8.0 0"));
 
         alerts.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,17 +91,13 @@ public class BrowseAlertsTest extends AppTestBase {
      * too; another branch has its own counts (a kind it lacks shows 0).
      */
     @Test
-    public void countsArePerBranchAndShowAllIncludesSeenAlerts() throws Exception {
-        new DorroraDB(app()).setOld("minimum", Alerts.DB, 1);
-        WebServiceStub licensed = Alerts.licensedServer("onePro");
+    public void countsArePerBranchAndShowAllIncludesSeenAlerts() {
+        new DorroraDB(app()).setOld("minimum", DB, 1);
+        serveLicensed("onePro");
         Activity screen = start(SuperProScreen.class);
-        try {
-            screen.findViewById(R.id.nav_notification).performClick();
-            waitFor(() -> screen.findViewById(R.id.nested_scroll) != null
-                    && screen.findViewById(R.id.nested_scroll).getVisibility() == View.VISIBLE);
-        } finally {
-            Alerts.back(licensed, server);
-        }
+        screen.findViewById(R.id.nav_notification).performClick();
+        waitFor(() -> screen.findViewById(R.id.nested_scroll) != null
+                && screen.findViewById(R.id.nested_scroll).getVisibility() == View.VISIBLE);
         assertEquals("- 1 1 1 1", shown(screen));
 
         screen.findViewById(R.id.notification_show).performClick();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dorrora.dorrora_one_pro.AppTestBase;
@@ -19,16 +18,13 @@ import com.dorrora.dorrora_one_pro.view.SuperRestaurantScreen;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import webservice.WebServiceStub;
 
 /** Job 9: when the network comes back, waiting offline invoices are opened. */
 public class NetworkWatcherTest extends AppTestBase {
 
     @Before
-    public void loggedIn() throws Exception {
-        Alerts.loggedIn(1);
+    public void loggedIn() {
+        clientSession(1);
     }
 
     private static void invoiceWaits(int company) {
@@ -36,10 +32,8 @@ public class NetworkWatcherTest extends AppTestBase {
     }
 
     /** The network changes and the host tells the receivers registered for it. */
-    private static void network(boolean connected) {
-        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    private static void networkChanges(boolean connected) {
+        network(connected);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -53,41 +47,37 @@ public class NetworkWatcherTest extends AppTestBase {
      * gets no connectivity broadcasts, so the host's own registration of it is taken away here).
      */
     @Test
-    public void networkReturningOpensTheWaitingInvoices() throws Exception {
+    public void networkReturningOpensTheWaitingInvoices() {
         for (ShadowApplication.Wrapper registered : shadowOf(app()).getRegisteredReceivers()) {
             if (registered.getBroadcastReceiver() instanceof CheckNetwork) app().unregisterReceiver(registered.getBroadcastReceiver());
         }
-        WebServiceStub licensed = Alerts.licensedServer("oneRest");
-        try {
-            invoiceWaits(1);
-            start(SuperRestaurantScreen.class);
-            network(false);
-            assertNull(nextScreen());
+        serveLicensed("oneRest");
+        invoiceWaits(1);
+        start(SuperRestaurantScreen.class);
+        networkChanges(false);
+        assertNull(nextScreen());
 
-            network(true);
-            assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
-        } finally {
-            Alerts.back(licensed, server);
-        }
+        networkChanges(true);
+        assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     /** Here the watcher is the one the manifest declares, as hosts before API 24 deliver to it. */
     @Test
-    public void opensOnlyWhenTheLoggedInCompanyHasInvoicesWaiting() throws Exception {
-        network(true);
+    public void opensOnlyWhenTheLoggedInCompanyHasInvoicesWaiting() {
+        networkChanges(true);
         assertNull(nextScreen());
 
         invoiceWaits(2);
-        network(true);
+        networkChanges(true);
         assertNull(nextScreen());
 
         invoiceWaits(1);
         PreferenceManager.clearAllData(app());
-        network(true);
+        networkChanges(true);
         assertNull(nextScreen());
 
-        Alerts.loggedIn(1);
-        network(true);
+        clientSession(1);
+        networkChanges(true);
         assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
     }
 }

@@ -12,7 +12,6 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.broadcust.AlarmAction;
 import com.dorrora.dorrora_one_pro.utils.DorroraWorkManger;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
@@ -31,18 +30,16 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import webservice.WebServiceStub;
-
 /** Job 6: the alarm set at login fetches the stock alerts, records them, notifies and badges. */
-public class StockAlertsTest extends AppTestBase {
+public class StockAlertsTest extends Alerts {
 
     static final String ALL_NEW = "You have\n1 Categories under the minimum limit\n1 Categories above the maximum limit\n"
             + "2 Slow-moving categories\n1 Categories near expiry\n1 Categories with a negative balance\n";
 
     @Before
-    public void login() throws Exception {
-        Alerts.loggedIn(1);
-        Alerts.launcherTakesBadges();
+    public void login() {
+        clientSession(1);
+        launcherTakesBadges();
     }
 
     /** The host fires the alarm that login scheduled (AlarmAction.setAlarm). */
@@ -53,7 +50,7 @@ public class StockAlertsTest extends AppTestBase {
     }
 
     static List<String> stockNotifications() {
-        return Alerts.notificationsOpening(SuperStatisticsAccessReportScreen.class);
+        return notificationsOpening(SuperStatisticsAccessReportScreen.class);
     }
 
     /** Runs until the alert check has stored a new badge count (its last step). */
@@ -69,8 +66,8 @@ public class StockAlertsTest extends AppTestBase {
 
         assertEquals(List.of(ALL_NEW), stockNotifications());
         assertEquals(List.of("expiration 4 35.0 1", "maximum 3 520.0 1", "minimum 2 8.0 1", "negative_balance 4 -3.0 1",
-                "recession 1 60.0 1", "recession 3 520.0 1"), Alerts.recorded());
-        assertEquals(6, Alerts.badge());
+                "recession 1 60.0 1", "recession 3 520.0 1"), recorded());
+        assertEquals(6, badge());
         assertEquals(6, PreferenceManager.getNOTIFICATIONNUM(app()));
     }
 
@@ -93,8 +90,8 @@ public class StockAlertsTest extends AppTestBase {
 
         assertEquals(ListenableWorker.Result.success(), result.get());
         assertEquals(List.of(ALL_NEW), stockNotifications());
-        assertEquals(6, Alerts.recorded().size());
-        assertEquals(6, Alerts.badge());
+        assertEquals(6, recorded().size());
+        assertEquals(6, badge());
     }
 
     /**
@@ -102,27 +99,23 @@ public class StockAlertsTest extends AppTestBase {
      * changed; a slow-moving (as an expiry) alert is only brought up to date, as seen.
      */
     @Test
-    public void changedQuantitiesCountAgainOnlyForLimitsAndBalances() throws Exception {
+    public void changedQuantitiesCountAgainOnlyForLimitsAndBalances() {
         alarmGoesOff();
         waitForBadgeChange();
-        WebServiceStub changed = Alerts.serverWith(company -> {
+        serve(company -> {
             for (JsonElement row : company.getAsJsonArray("stock_alerts")) {
                 JsonObject alert = row.getAsJsonObject();
                 if (alert.get("notification_type").getAsString().equals("minimum")) alert.addProperty("item_quantity", 5);
                 if (alert.get("id").getAsInt() == 1) alert.addProperty("item_quantity", 50);
             }
         });
-        try {
-            app().getSystemService(NotificationManager.class).cancelAll();
-            alarmGoesOff();
-            waitForBadgeChange();
-        } finally {
-            Alerts.back(changed, server);
-        }
+        app().getSystemService(NotificationManager.class).cancelAll();
+        alarmGoesOff();
+        waitForBadgeChange();
 
         assertEquals(List.of("You have\n1 Categories under the minimum limit\n"), stockNotifications());
         assertEquals(List.of("expiration 4 35.0 1", "maximum 3 520.0 1", "minimum 2 5.0 1", "negative_balance 4 -3.0 1",
-                "recession 1 50.0 0", "recession 3 520.0 1"), Alerts.recorded());
-        assertEquals(7, Alerts.badge());
+                "recession 1 50.0 0", "recession 3 520.0 1"), recorded());
+        assertEquals(7, badge());
     }
 }

@@ -31,7 +31,7 @@ public class AddAccountTest extends CashJobs {
         waitFor(() -> form.findViewById(R.id.account_edit).isEnabled());
         form.findViewById(R.id.account_edit).performClick();
         Activity picker = startNext(form);
-        waitFor(() -> shows(picker.getWindow().getDecorView(), "Delta Market"));
+        waitFor(() -> shows(picker, "Delta Market"));
 
         picker.findViewById(R.id.fab).performClick();
         Activity add = startNext(picker);
@@ -42,10 +42,10 @@ public class AddAccountTest extends CashJobs {
         name.setText("Luxor Bakery");
         ((EditText) view(add, R.id.account_num_edit)).setText("C-105");
         add.findViewById(R.id.save).performClick();
-        waitFor(() -> shows(add.getWindow().getDecorView(), add.getString(R.string.account_added)));
+        waitFor(() -> shows(add, add.getString(R.string.account_added)));
 
         shadowOf(picker).clickMenuItem(R.id.refresh_item);
-        waitFor(() -> shows(picker.getWindow().getDecorView(), "Luxor Bakery"));
+        waitFor(() -> shows(picker, "Luxor Bakery"));
         assertTrue(ask("getCustDataCash?branch_id=1&page=1").contains("\"cust_name\":\"Luxor Bakery\""));
     }
 
@@ -63,8 +63,8 @@ public class AddAccountTest extends CashJobs {
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> ((View) view(add, R.id.progress_bar)).getVisibility() == View.GONE);
-        assertTrue(shows(add.getWindow().getDecorView(), add.getString(R.string.account_adding_failed)));
-        assertFalse(shows(add.getWindow().getDecorView(), add.getString(R.string.account_added)));
+        assertTrue(shows(add, add.getString(R.string.account_adding_failed)));
+        assertFalse(shows(add, add.getString(R.string.account_added)));
         assertTrue(ask("getSuppDataCash?branch_id=1&page=1").indexOf("Aswan Traders") < 0);
     }
 }

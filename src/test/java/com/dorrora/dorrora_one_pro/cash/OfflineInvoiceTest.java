@@ -46,7 +46,7 @@ public class OfflineInvoiceTest extends CashJobs {
         assertEquals(OfflineSavedInvoices.class, offline.getClass());
         String next = number(ask("getInvoiceNum"), "\"Sale_invoice\":[{\"num_maximum\":");
         offline.findViewById(R.id.send).performClick();
-        waitFor(() -> shows(offline.getWindow().getDecorView(), offline.getString(R.string.invoice_saved)));
+        waitFor(() -> shows(offline, offline.getString(R.string.invoice_saved)));
         assertEquals(0, new DorroraDB(app()).getInvoiceSaved(1).size());
         String sent = ask("GetMyInvoiceData?TaskId=" + task + "&InvoiceType=Sale");
         assertTrue(sent, sent.contains("\"Num\":" + next + ".0") && sent.contains("\"SumBill\":68.4"));

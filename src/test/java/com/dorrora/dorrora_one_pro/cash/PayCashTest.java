@@ -2,9 +2,7 @@ package com.dorrora.dorrora_one_pro.cash;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +17,8 @@ public class PayCashTest extends CashJobs {
     @Test
     public void payingASupplierStoresThePayment() {
         clientWithSettings();
-        SuperCashScreen screen = start(SuperCashScreen.class,
-                new Intent(app(), SuperCashScreen.class).putExtra("cash_type", "invoice_payment"));
+        SuperCashScreen screen = openCash("invoice_payment");
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof InvoicePaymentFragment);
-        TextView number = view(screen, R.id.cash_num_edit);
-        waitFor(() -> number.length() > 0);
 
         pick(view(screen, R.id.account_type_spinner), screen.getResources().getStringArray(R.array.account_type_spinner)[1]);
         pick(view(screen, R.id.account_spinner), "Cairo Wholesale");
@@ -32,7 +27,7 @@ public class PayCashTest extends CashJobs {
         ((EditText) view(screen, R.id.storage_amount_edit)).setText("500");
         view(screen, R.id.save).performClick();
 
-        waitFor(() -> shows(screen.getWindow().getDecorView(), screen.getString(R.string.process_complete)));
+        waitFor(() -> shows(screen, screen.getString(R.string.process_complete)));
         String saved = ask("getInvoicePaymentReview?branch_id=1&page=1");
         assertTrue(saved, saved.contains("\"BillNum\":\"3\"") && saved.contains("\"total\":500"));
     }

@@ -3,7 +3,6 @@ package com.dorrora.dorrora_one_pro.cash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,11 +20,8 @@ public class ReceiveCashTest extends CashJobs {
     @Test
     public void collectingFromACustomerStoresTheReceipt() {
         clientWithSettings();
-        SuperCashScreen screen = start(SuperCashScreen.class,
-                new Intent(app(), SuperCashScreen.class).putExtra("cash_type", "receive_cash"));
-        TextView number = view(screen, R.id.cash_num_edit);
-        waitFor(() -> number.length() > 0);
-        assertTrue(shows(screen.getWindow().getDecorView(), screen.getString(R.string.payment_collection)));
+        SuperCashScreen screen = openCash("receive_cash");
+        assertTrue(shows(screen, screen.getString(R.string.payment_collection)));
 
         pick(view(screen, R.id.account_spinner), "Delta Market");
         RecyclerView dealings = view(screen, R.id.recycler_view);
@@ -34,7 +30,7 @@ public class ReceiveCashTest extends CashJobs {
         Button save = view(screen, R.id.save);
         save.performClick();
 
-        waitFor(() -> shows(screen.getWindow().getDecorView(), screen.getString(R.string.process_complete)));
+        waitFor(() -> shows(screen, screen.getString(R.string.process_complete)));
         String saved = ask("getDebtCollectionReview?branch_id=1&page=1");
         assertTrue(saved, saved.contains("\"BillNum\":\"3\"") && saved.contains("\"total\":100"));
     }
@@ -42,10 +38,7 @@ public class ReceiveCashTest extends CashJobs {
     @Test
     public void theAmountIsSpreadUpToWhatTheInvoicesNeed() {
         clientWithSettings();
-        SuperCashScreen screen = start(SuperCashScreen.class,
-                new Intent(app(), SuperCashScreen.class).putExtra("cash_type", "receive_cash"));
-        TextView number = view(screen, R.id.cash_num_edit);
-        waitFor(() -> number.length() > 0);
+        SuperCashScreen screen = openCash("receive_cash");
         view(screen, R.id.save).performClick();
         assertEquals(screen.getString(R.string.please_enter_amount), String.valueOf(ShadowToast.getTextOfLatestToast()));
 

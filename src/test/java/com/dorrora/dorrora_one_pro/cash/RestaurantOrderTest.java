@@ -35,11 +35,11 @@ public class RestaurantOrderTest extends CashJobs {
         waitFor(items::isFinishing);
 
         SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
-        waitFor(() -> shows(home.getWindow().getDecorView(), "Box of 12"));
+        waitFor(() -> shows(home, "Box of 12"));
         shadowOf(home).clickMenuItem(R.id.invoice);
         Activity form = startNext(home);
         waitFor(() -> form.findViewById(R.id.account_edit).isEnabled());
-        assertTrue(shows(form.getWindow().getDecorView(), "Box of 12"));
+        assertTrue(shows(form, "Box of 12"));
         form.findViewById(R.id.account_edit).performClick();
         Activity picker = open(form);
         row(view(picker, R.id.recycler_view), R.id.account_name, "Delta Market").findViewById(R.id.first_layout).performClick();

@@ -26,7 +26,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
     @Test
     public void salesInvoiceFromItsTileIsStoredThenTheFormResetsAndPrints() {
         session("demo");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         SuperProScreen main = start(SuperProScreen.class);
         main.findViewById(R.id.nav_invoice).performClick();
         settle();
@@ -58,12 +58,12 @@ public class CreateInvoiceTest extends InvoiceJobs {
         waitFor(() -> text(invoice, R.id.invoice_num_edit).equals("5"));
         Activity print = follow(invoice).get();
         assertEquals(PrintInvoiceActivity.class, print.getClass());
-        assertTrue(shows(print.getWindow().getDecorView(), "sixty-eight and 40/100"));
+        assertTrue(shows(print, "sixty-eight and 40/100"));
     }
 
     @Test
     public void everyOtherDocumentTypeIsStoredUnderItsDealing() {
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         // type, dealing stored, account, session, whether the form takes a payment
         String[][] types = {
                 {"purchases", "Purchase", "Cairo Wholesale", "demo", "pay"},
@@ -93,7 +93,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
     @Test
     public void totalsFollowTheDiscountTypeTheTaxCheckAndTheInvoiceCurrency() {
         session("demo");
-        settings(2, "EGP", 1);
+        invoiceSettings(2, "EGP", 1);
         Activity invoice = openInvoice("sales");
         addItem(invoice, "Mango juice 1L", "2");
         ((EditText) invoice.findViewById(R.id.discount_edit)).setText("10");
@@ -104,7 +104,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
         assertEquals("0.0", text(invoice, R.id.tax_value_text));
         assertEquals("54.0", text(invoice, R.id.net_invoice_value_text));
 
-        settings(1, "USD", 48.5f);
+        invoiceSettings(1, "USD", 48.5f);
         invoice = openInvoice("sales");
         addItem(invoice, "Mango juice 1L", "97");
         assertEquals("60.0", text(invoice, R.id.invoice_value_text));
@@ -116,7 +116,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
     @Test
     public void saveIsRefusedUnlessThePaymentFitsTheDealing() {
         session("demo");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         Activity invoice = openInvoice("sales");
         save(invoice);
         assertEquals(app().getString(R.string.invoice_value_bigger_zero), ShadowToast.getTextOfLatestToast());
@@ -146,7 +146,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
     @Test
     public void priceOfferNeedsACustomerAndAClientAccount() {
         session("client");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         Activity invoice = openInvoice("SaleQoute");
         addItem(invoice, "Mango juice 1L", "1");
         save(invoice);

@@ -26,13 +26,13 @@ public class EditSaleInvoiceTest extends InvoiceJobs {
     @Test
     public void updateLoadsTheInvoiceIntoTheFormAndSavingSendsItAgain() {
         session("demo");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         Activity review = start(SuperInvoiceReviewScreen.class,
                 new Intent(app(), SuperInvoiceReviewScreen.class).putExtra("review_type", "sale_review"));
         Spinner period = review.findViewById(R.id.period_spinner);
         waitFor(period::isEnabled);
         period.setSelection(0);
-        waitFor(() -> shows(review.getWindow().getDecorView(), "Delta Market"));
+        waitFor(() -> shows(review, "Delta Market"));
         RecyclerView sales = list(review);
         View row = null;
         for (int i = 0; i < sales.getChildCount(); i++) {

@@ -9,36 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.SuperInvoiceScreen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import webservice.WebServiceStub;
 
 /**
  * Shared steps of the invoice jobs: each test gets a fresh stand-in (so new invoices are task 8,
@@ -46,44 +34,19 @@ import webservice.WebServiceStub;
  * steps through the invoice screen and its pickers.
  */
 abstract class InvoiceJobs extends AppTestBase {
-    static final String IP = "203.0.113.10\\DORRORA";
-    static final String DB = "sample_db";
     /** The first task id the stand-in gives a new invoice of the sample company. */
     static final int FIRST_NEW_TASK = 8;
-    WebServiceStub own;
 
     @Before
-    public void ownServer() {
-        serve(Paths.get("stubs/webservice/company.json"));
-    }
-
-    /** From here on the app talks to a stand-in answering from data. */
-    void serve(Path data) {
-        if (own != null) own.stop();
-        own = WebServiceStub.start(0, data);
-        point(own.port());
-    }
-
-    @After
-    public void stopOwnServer() {
-        own.stop();
-    }
-
-    static void point(int port) {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + port);
+    public void freshServer() {
+        serve(company -> { });
     }
 
     /** A session of the sample company as the demo or a client login leaves it. */
     static void session(String state) {
         PreferenceManager.saveApplicationLanguage(app(), "en");
-        PreferenceManager.createLoginSession(app(), IP, DB, "sample_user", "sample_pass", "en", "جنيه مصري", "EGP",
+        PreferenceManager.createLoginSession(app(), DEMO_IP, DB, "sample_user", "sample_pass", "en", "جنيه مصري", "EGP",
                 0, 0, "DORRORA", 1, state);
-    }
-
-    /** Invoice settings as the settings screen saves them for the main branch (VAT 14%). */
-    static void settings(int discountId, String currency, float rate) {
-        PreferenceManager.createInvoiceSettingsData(app(), 1, 1, 1, 1, 1, discountId, "EGP", 1, "EGP", 1, "EGP", 1,
-                "Main cash box", "National Bank", "Visa POS", "VAT 14%", 14, 1, 1, 1, rate, currency);
     }
 
     /** Runs the main looper a little, letting queued answers arrive. */
@@ -103,7 +66,7 @@ abstract class InvoiceJobs extends AppTestBase {
         Intent next = shadowOf(from).getNextStartedActivity();
         try {
             Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            synchronized (own) {
+            synchronized (server) {
                 ActivityController<Activity> started = Robolectric.buildActivity(type, next).setup();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 return started;
@@ -186,10 +149,6 @@ abstract class InvoiceJobs extends AppTestBase {
         close(units);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Pay (the paid field takes the remaining amount), then save, and wait for the outcome. */
     static void payAndSave(Activity invoice) {
         invoice.findViewById(R.id.pay).performClick();
@@ -203,23 +162,9 @@ abstract class InvoiceJobs extends AppTestBase {
         settle();
     }
 
-    /** One of the stand-in's answers (a GET of a web method of the sample company). */
-    JsonObject ask(String method, String query) {
-        try {
-            URL url = new URL("http://127.0.0.1:" + own.port() + "/Dorrora_HR_WebService.asmx/" + method
-                    + "?ip=203.0.113.10&database=" + DB + "&" + query);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            try (InputStream in = connection.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Header and lines the stand-in keeps for an invoice task. */
-    JsonObject invoice(int task, String type) {
-        return ask("GetMyInvoiceData", "TaskId=" + task + "&InvoiceType=" + type);
+    static JsonObject invoice(int task, String type) {
+        return JsonParser.parseString(ask("GetMyInvoiceData?TaskId=" + task + "&InvoiceType=" + type)).getAsJsonObject();
     }
 
     static JsonObject first(JsonObject answer, String list) {

@@ -58,7 +58,7 @@ public class MainScreenTest extends InvoiceJobs {
         session("demo");
         SuperProScreen main = start(SuperProScreen.class);
         assertTrue(shown(main) instanceof HomeFragment);
-        assertTrue(shows(main.getWindow().getDecorView(), "Total sales"));
+        assertTrue(shows(main, "Total sales"));
         Object[][] drawer = {
                 {R.id.nav_invoice, SuperInvoicesFragment.class, "Sales invoice"},
                 {R.id.super_invoice_fragemnt, SuperInvoicesFragment.class, "Purchase return"},
@@ -76,7 +76,7 @@ public class MainScreenTest extends InvoiceJobs {
             settle();
             assertEquals((int) item[0], SuperProScreen.navController.getCurrentDestination().getId());
             assertEquals(item[1], shown(main).getClass());
-            assertTrue((String) item[2], shows(main.getWindow().getDecorView(), (String) item[2]));
+            assertTrue((String) item[2], shows(main, (String) item[2]));
         }
         View bar = main.findViewById(R.id.hassan_view);
         int[] tabs = {R.id.nav_invoice, R.id.nav_reports, R.id.nav_notification, R.id.nav_home};
@@ -91,7 +91,7 @@ public class MainScreenTest extends InvoiceJobs {
     @Test
     public void overflowMenuItemsDoWhatTheirHandlersSay() {
         session("demo");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         SuperProScreen main = start(SuperProScreen.class);
         shadowOf(main).clickMenuItem(R.id.invoice_setting_item);
         settle();
@@ -133,7 +133,7 @@ public class MainScreenTest extends InvoiceJobs {
         assertTrue(inContainer(one) instanceof CompanyChartFragment);
         SuperOneScreen.bottom_navigation.getViewAtPosition(1).performClick();
         settle();
-        assertTrue(shows(one.getWindow().getDecorView(), "Cash collection and payment"));
+        assertTrue(shows(one, "Cash collection and payment"));
         one.findViewById(R.id.purchases_new).performClick();
         settle();
         assertTrue(inContainer(one) instanceof SuperPurchaseInvoiceFragment);
@@ -156,7 +156,7 @@ public class MainScreenTest extends InvoiceJobs {
     public void restaurantScreenShowsGroupsOrdersAndCompanyMenu() {
         session("demo");
         Activity restaurant = start(SuperRestaurantScreen.class);
-        waitFor(() -> shows(restaurant.getWindow().getDecorView(), "Beverages"));
+        waitFor(() -> shows(restaurant, "Beverages"));
         SuperRestaurantScreen.bottom_navigation.getViewAtPosition(2).performClick();
         settle();
         assertTrue(((FragmentActivity) restaurant).getSupportFragmentManager().findFragmentByTag("orders") instanceof OrdersFragment);

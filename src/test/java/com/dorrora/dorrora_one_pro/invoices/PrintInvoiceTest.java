@@ -25,7 +25,7 @@ public class PrintInvoiceTest extends InvoiceJobs {
     public void theSavedInvoiceIsShownWithItsAmountInWordsAndPrintedToAPdfFile() throws IOException {
         session("demo");
         PreferenceManager.saveApplicationLanguage(app(), "ar");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         Activity invoice = openInvoice("sales");
         addItem(invoice, "Mango juice 1L", "2");
         payAndSave(invoice);
@@ -34,7 +34,7 @@ public class PrintInvoiceTest extends InvoiceJobs {
         assertEquals("68.4", text(print, R.id.required_text));
         assertEquals("8.4", text(print, R.id.invoice_tax_text));
         assertEquals("ثمانية وستون و 40/100", text(print, R.id.characterNum));
-        assertTrue(shows(print.getWindow().getDecorView(), "Mango juice 1L"));
+        assertTrue(shows(print, "Mango juice 1L"));
 
         print.findViewById(R.id.print).performClick();
         assertEquals("Success", ShadowToast.getTextOfLatestToast());

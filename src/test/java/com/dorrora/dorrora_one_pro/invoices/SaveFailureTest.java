@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,12 +17,6 @@ import com.dorrora.dorrora_one_pro.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -40,46 +33,11 @@ public class SaveFailureTest extends InvoiceJobs {
 
     /** Stands between the app and the stand-in and handles saves as saves says. */
     HttpServer gateway() throws IOException {
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/", exchange -> {
-            boolean save = exchange.getRequestURI().getPath().endsWith("saveMyInvoice");
-            byte[] answer = saves.getBytes(StandardCharsets.UTF_8);
-            int status = saves.startsWith("{") ? 200 : 502;
-            if (!save || saves.equals("forward")) {
-                HttpURLConnection to = (HttpURLConnection) new URL("http://127.0.0.1:" + own.port()
-                        + exchange.getRequestURI()).openConnection();
-                to.setRequestMethod(exchange.getRequestMethod());
-                byte[] body = exchange.getRequestBody().readAllBytes();
-                if (body.length > 0) {
-                    to.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
-                    to.setDoOutput(true);
-                    to.getOutputStream().write(body);
-                }
-                try (InputStream in = to.getResponseCode() < 400 ? to.getInputStream() : to.getErrorStream()) {
-                    if (!save) answer = in.readAllBytes();
-                }
-                if (!save) status = to.getResponseCode();
-            }
-            if (status == 502) answer = new byte[0];
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+        return gateway("saveMyInvoice", exchange -> {
+            if (saves.equals("forward")) answerOf(passOn(exchange));
+            if (saves.startsWith("{")) answer(exchange, 200, saves.getBytes(StandardCharsets.UTF_8));
+            else answer(exchange, 502, new byte[0]);
         });
-        gateway.start();
-        return gateway;
-    }
-
-    static View showing(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = showing(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Answers "check the invoice status?" with OK and waits for the check's outcome. */
@@ -95,16 +53,13 @@ public class SaveFailureTest extends InvoiceJobs {
     @Test
     public void failedLogMeInIsRetriedAndAnUnansweredSaveIsCheckedByItsLogId() throws IOException {
         session("demo");
-        settings(1, "EGP", 1);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            point(closed.getLocalPort());
-        }
+        invoiceSettings(1, "EGP", 1);
+        pointNowhere();
         Activity invoice = openInvoice("sales");
-        View retry = showing(invoice.getWindow().getDecorView(), app().getString(R.string.retry));
-        assertTrue(shows(invoice.getWindow().getDecorView(), app().getString(R.string.failed)));
+        View retry = find(invoice.getWindow().getDecorView(), app().getString(R.string.retry));
+        assertTrue(shows(invoice, app().getString(R.string.failed)));
         HttpServer gateway = gateway();
         try {
-            point(gateway.getAddress().getPort());
             retry.performClick();
             waitForForm(invoice);
 
@@ -130,11 +85,10 @@ public class SaveFailureTest extends InvoiceJobs {
     @Test
     public void aSaveTheServiceRefusesShowsItsAnswerAndKeepsTheInvoice() throws IOException {
         session("demo");
-        settings(1, "EGP", 1);
+        invoiceSettings(1, "EGP", 1);
         saves = "{\"InvoiceData\":[{\"invoice_val\":\"The period is closed\"}]}";
         HttpServer gateway = gateway();
         try {
-            point(gateway.getAddress().getPort());
             Activity invoice = openInvoice("sales");
             addItem(invoice, "Mango juice 1L", "2");
             payAndSave(invoice);

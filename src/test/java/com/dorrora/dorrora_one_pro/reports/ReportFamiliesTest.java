@@ -27,7 +27,7 @@ public class ReportFamiliesTest extends ReportJobs {
         Activity main = reportsMenu();
         Activity report = wholePeriod(main, R.id.sales_reports, R.id.sales_trans);
         assertEquals(2, rows(report));
-        assertEquals("Main branch", text(report.getWindow().getDecorView(), R.id.branch_name_text));
+        assertEquals("Main branch", text(report, R.id.branch_name_text));
         View last = lastRow(report);
         assertEquals("Delta Market", text(last, R.id.general_sale_trans_cust_name));
         assertEquals("1378", text(last, R.id.general_sale_trans_total_total));
@@ -39,7 +39,7 @@ public class ReportFamiliesTest extends ReportJobs {
         Activity main = reportsMenu();
         Activity report = wholePeriod(main, R.id.purchases_reports, R.id.purchase_trans);
         assertEquals(2, rows(report));
-        assertTrue(shows(report.getWindow().getDecorView(), "Cairo Wholesale"));
+        assertTrue(shows(report, "Cairo Wholesale"));
         View last = lastRow(report);
         assertTrue(shows(last, "6200"));
         assertTrue(shows(last, "4800"));
@@ -49,7 +49,7 @@ public class ReportFamiliesTest extends ReportJobs {
     public void itemProfitTransactions() {
         Activity main = reportsMenu();
         Activity report = wholePeriod(main, R.id.stores_reports, R.id.category_profit_trans);
-        assertTrue(shows(report.getWindow().getDecorView(), "Mango juice 1L"));
+        assertTrue(shows(report, "Mango juice 1L"));
         View totals = lastRow(report);
         assertEquals(main.getString(R.string.total_price_bottom), text(totals, R.id.bottomTitle1));
         assertEquals("360", text(totals, R.id.bottomTitleText1));
@@ -62,7 +62,7 @@ public class ReportFamiliesTest extends ReportJobs {
     public void customerBalances() {
         Activity main = reportsMenu();
         Activity report = show(open(main, R.id.customer_supp_reports, R.id.customer_balance), main);
-        assertTrue(shows(report.getWindow().getDecorView(), "Sphinx Hotel"));
+        assertTrue(shows(report, "Sphinx Hotel"));
         assertTrue(shows(lastRow(report), "4048"));
     }
 
@@ -73,8 +73,8 @@ public class ReportFamiliesTest extends ReportJobs {
         pick(dialog.findViewById(R.id.account_name_spinner), "Main cash box");
         pick(dialog.findViewById(R.id.period_spinner), "All");
         Activity report = show(dialog, main);
-        assertEquals("Main cash box", text(report.getWindow().getDecorView(), R.id.accountNameText));
-        assertTrue(shows(report.getWindow().getDecorView(), "NF1"));
+        assertEquals("Main cash box", text(report, R.id.accountNameText));
+        assertTrue(shows(report, "NF1"));
         assertTrue(shows(lastRow(report), "830"));
     }
 
@@ -83,7 +83,7 @@ public class ReportFamiliesTest extends ReportJobs {
         Activity main = reportsMenu();
         Activity report = wholePeriod(main, R.id.taking_exchange, R.id.treasury_trans);
         assertEquals(2, rows(report));
-        assertTrue(shows(report.getWindow().getDecorView(), "Payment voucher"));
+        assertTrue(shows(report, "Payment voucher"));
         View last = lastRow(report);
         assertTrue(shows(last, "430"));
         assertTrue(shows(last, "500"));
@@ -96,8 +96,8 @@ public class ReportFamiliesTest extends ReportJobs {
         dialog.findViewById(R.id.supp_selection_supp_balance).performClick();
         pick(dialog.findViewById(R.id.supp_spinner_supp_balance), "Giza Farms");
         Activity report = show(dialog, main);
-        assertTrue(shows(report.getWindow().getDecorView(), "Giza Farms"));
-        assertFalse(shows(report.getWindow().getDecorView(), "Alex Imports"));
+        assertTrue(shows(report, "Giza Farms"));
+        assertFalse(shows(report, "Alex Imports"));
         assertTrue(shows(lastRow(report), "[ 950 ]"));
     }
 }

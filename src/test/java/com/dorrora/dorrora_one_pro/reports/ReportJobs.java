@@ -1,19 +1,15 @@
 package com.dorrora.dorrora_one_pro.reports;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -29,9 +25,7 @@ abstract class ReportJobs extends AppTestBase {
 
     /** The main screen of a demo session, showing the reports menu. */
     static Activity reportsMenu() {
-        PreferenceManager.createLoginSession(app(), "203.0.113.10\\DORRORA", "sample_db", "demo_user", "", "en",
-                "جنيه مصري", "EGP", 0, 0, "DORRORA", 0, "demo");
-        PreferenceManager.saveApplicationLanguage(app(), "en");
+        demoSession();
         Activity main = start(SuperProScreen.class);
         ((BottomNavigationView) main.findViewById(R.id.hassan_view)).setSelectedItemId(R.id.nav_reports);
         waitFor(() -> main.findViewById(R.id.sales_reports) != null);
@@ -63,36 +57,11 @@ abstract class ReportJobs extends AppTestBase {
         return report;
     }
 
-    /** The number of rows the report screen's list holds. */
-    static int rows(Activity report) {
-        RecyclerView list = report.findViewById(R.id.recycler_view);
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** The report screen's last row, where the screen shows its totals. */
     static View lastRow(Activity report) {
         RecyclerView list = report.findViewById(R.id.recycler_view);
         list.scrollToPosition(rows(report) - 1);
         waitFor(() -> true);
         return list.getChildAt(list.getChildCount() - 1);
-    }
-
-    /** The text of the view with this id under root. */
-    static String text(View root, int id) {
-        TextView view = root.findViewById(id);
-        assertNotNull(view);
-        return view.getText().toString().trim();
-    }
-
-    /** Picks the spinner entry that shows text (before any code it shows), as the user does. */
-    static void pick(Spinner spinner, String text) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (String.valueOf(spinner.getItemAtPosition(i)).trim().split("  ")[0].equals(text)) {
-                spinner.setSelection(i);
-                waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in the spinner");
     }
 }

@@ -11,20 +11,11 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import webservice.WebServiceStub;
 
 /** The filters, paging, totals and answers without rows or server that every report rests on. */
 public class ReportRulesTest extends ReportJobs {
@@ -43,8 +34,8 @@ public class ReportRulesTest extends ReportJobs {
         Activity main = reportsMenu();
         Dialog dialog = open(main, R.id.sales_reports, R.id.sales_trans);
         pick(dialog.findViewById(R.id.period_spinner), "All");
-        assertEquals("2026-01-01", text(dialog.getWindow().getDecorView(), R.id.from_date));
-        assertEquals("2026-12-31", text(dialog.getWindow().getDecorView(), R.id.to_date));
+        assertEquals("2026-01-01", text(dialog, R.id.from_date));
+        assertEquals("2026-12-31", text(dialog, R.id.to_date));
 
         date(dialog, R.id.from_date, 2026, 11, 1);
         date(dialog, R.id.to_date, 2026, 11, 30);
@@ -53,8 +44,8 @@ public class ReportRulesTest extends ReportJobs {
         View sale = lastRow(report);
         assertTrue(shows(sale, "Nile Foods"));
         assertEquals("430", text(sale, R.id.general_sale_trans_total_total));
-        assertEquals("2026-11-01", text(report.getWindow().getDecorView(), R.id.from_period_text));
-        assertEquals("2026-11-30", text(report.getWindow().getDecorView(), R.id.to_period_text));
+        assertEquals("2026-11-01", text(report, R.id.from_period_text));
+        assertEquals("2026-11-30", text(report, R.id.to_period_text));
     }
 
     @Test
@@ -72,43 +63,33 @@ public class ReportRulesTest extends ReportJobs {
         Dialog inventory = open(main, R.id.stores_reports, R.id.store_inventory);
         pick(inventory.findViewById(R.id.store_spinner), "Showroom");
         Activity stock = show(inventory, main);
-        assertTrue(shows(stock.getWindow().getDecorView(), "White cheese 500g"));
-        assertFalse(shows(stock.getWindow().getDecorView(), "Mango juice 1L"));
+        assertTrue(shows(stock, "White cheese 500g"));
+        assertFalse(shows(stock, "Mango juice 1L"));
     }
 
     @Test
-    public void pagesLoadUntilAShortPageAndTheTotalsCoverThemAll() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("stubs/webservice/company.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray sales = data.getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("sale_trans");
-        for (int i = 1; i <= 20; i++) {
-            JsonObject sale = sales.get(1).getAsJsonObject().deepCopy();
-            sale.addProperty("invoice_num", "P" + i);
-            sale.addProperty("total_cash", 10);
-            sale.addProperty("net_cash", 10);
-            sale.addProperty("cash_received", 10);
-            sales.add(sale);
-        }
-        Path copy = Files.createTempFile("company", ".json");
-        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
-        WebServiceStub more = WebServiceStub.start(0, copy);
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + more.port());
-        try {
-            Activity main = reportsMenu();
-            Dialog dialog = open(main, R.id.sales_reports, R.id.sales_trans);
-            pick(dialog.findViewById(R.id.period_spinner), "All");
-            Activity report = show(dialog, main);
-            waitFor(() -> rows(report) == 22);
-            waitFor(() -> true);
-            assertEquals(22, rows(report));
-            View last = lastRow(report);
-            assertEquals("1578", text(last, R.id.general_sale_trans_total_total));
-            assertEquals("1030", text(last, R.id.general_sale_trans_total_received));
-        } finally {
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-            more.stop();
-            Files.delete(copy);
-        }
+    public void pagesLoadUntilAShortPageAndTheTotalsCoverThemAll() {
+        serve(company -> {
+            JsonArray sales = company.getAsJsonArray("sale_trans");
+            for (int i = 1; i <= 20; i++) {
+                JsonObject sale = sales.get(1).getAsJsonObject().deepCopy();
+                sale.addProperty("invoice_num", "P" + i);
+                sale.addProperty("total_cash", 10);
+                sale.addProperty("net_cash", 10);
+                sale.addProperty("cash_received", 10);
+                sales.add(sale);
+            }
+        });
+        Activity main = reportsMenu();
+        Dialog dialog = open(main, R.id.sales_reports, R.id.sales_trans);
+        pick(dialog.findViewById(R.id.period_spinner), "All");
+        Activity report = show(dialog, main);
+        waitFor(() -> rows(report) == 22);
+        waitFor(() -> true);
+        assertEquals(22, rows(report));
+        View last = lastRow(report);
+        assertEquals("1578", text(last, R.id.general_sale_trans_total_total));
+        assertEquals("1030", text(last, R.id.general_sale_trans_total_received));
     }
 
     @Test
@@ -124,15 +105,12 @@ public class ReportRulesTest extends ReportJobs {
     @Test
     public void anUnreachableServiceOffersRetry() {
         Activity main = reportsMenu();
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:9");
-        try {
-            main.findViewById(R.id.purchases_reports).performClick();
-            waitFor(() -> main.findViewById(R.id.total_purchases) != null);
-            main.findViewById(R.id.total_purchases).performClick();
-        } finally {
-            waitFor(() -> true);
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-        }
+        pointNowhere();
+        main.findViewById(R.id.purchases_reports).performClick();
+        waitFor(() -> main.findViewById(R.id.total_purchases) != null);
+        main.findViewById(R.id.total_purchases).performClick();
+        waitFor(() -> true);
+        point(server.port());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
         waitFor(() -> shows(root, main.getString(R.string.failed)));

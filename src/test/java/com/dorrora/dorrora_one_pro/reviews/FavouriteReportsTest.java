@@ -81,7 +81,7 @@ public class FavouriteReportsTest extends ReviewsTestBase {
      */
     @Test
     public void favouritesScreenReopensEachGroupsDialogAndRemovesFavourites() {
-        PreferenceManager.createLoginSession(app(), IP, DB, "sample_user", "", "en", "", "EGP", 0, 9, "DORRORA", 0, "client");
+        PreferenceManager.createLoginSession(app(), DEMO_IP, DB, "sample_user", "", "en", "", "EGP", 0, 9, "DORRORA", 0, "client");
         new CollapseCode(app()).saveFavouriteReport(5, "sales_trans", "Other company's report");
         demoSession();
         Object[][] favourites = {{1, "account_trans", AccountsReportDialog.class}, {2, "store_inventory", StoreReportDialog.class},

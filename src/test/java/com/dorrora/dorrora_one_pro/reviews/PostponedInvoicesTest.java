@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +76,7 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
         demoSession();
         runAlarm();
         waitFor(() -> postponedNotifications().size() == 1);
-        serveEditedData(company -> {
+        serve(company -> {
             JsonArray postponed = company.getAsJsonArray("postponed_invoices");
             JsonObject sale = postponed.get(0).getAsJsonObject();
             postponed.remove(1);
@@ -108,7 +107,7 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
         assertEquals("1", text(counts, R.id.postponed_sales_invoices_text));
         assertEquals("1", text(counts, R.id.postponed_purchases_invoices_text));
 
-        serveEditedData(company -> company.add("postponed_invoices", new JsonArray()));
+        serve(company -> company.add("postponed_invoices", new JsonArray()));
         runAlarm();
         waitFor(() -> storedInvoices().isEmpty());
         shadowOf(main).clickMenuItem(R.id.postponedinvoice);
@@ -141,7 +140,7 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
     /** 17 postponed sales: the dialog hands on the first 15, the report asks for page 2 and stops. */
     @Test
     public void reportLoadsFurtherPagesUntilAShortOne() {
-        serveEditedData(company -> {
+        serve(company -> {
             JsonArray postponed = company.getAsJsonArray("postponed_invoices");
             int[] task = {100};
             addCopies(postponed, postponed.get(0).getAsJsonObject(), 16, row -> {
@@ -202,13 +201,5 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
             }
         }
         return rows;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString().trim();
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString().trim();
     }
 }

@@ -15,23 +15,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.view.SuperInvoiceScreen;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +34,21 @@ public class ReviewsTest extends ReviewsTestBase {
 
     static final String[] REVIEWS = {"sale_review", "purchase_review", "refund_sale_review", "refund_purchase_review",
             "debt_collection_review", "invoice_payment_review", "expenses_review", "revenue_review"};
+
+    /** Whether the gateway of losingGateway passes a delete on before it loses the answer. */
+    volatile boolean forwardDelete;
+
+    /**
+     * Stands between the app and the stand-in and passes every call on, except that the answer
+     * to DeleteMyInvoice is lost (a server error), after the delete was passed on when
+     * forwardDelete is set.
+     */
+    HttpServer losingGateway() throws IOException {
+        return gateway("DeleteMyInvoice", exchange -> {
+            if (forwardDelete) answerOf(passOn(exchange));
+            answer(exchange, 500, new byte[0]);
+        });
+    }
 
     @Test
     public void savedSaleInvoiceShowsInSalesReviewAndOpensForEditing() {
@@ -71,7 +78,7 @@ public class ReviewsTest extends ReviewsTestBase {
      */
     @Test
     public void eachReviewListsOnlyItsKindForBranchAndStorePageByPage() {
-        serveEditedData(company -> {
+        serve(company -> {
             company.getAsJsonArray("branches").add(object("id", 3, "name", "South branch"));
             company.getAsJsonArray("stores").add(object("id", 4, "num", 4, "stock_name", "South store", "branch_id", 3));
             company.getAsJsonArray("stores").add(object("id", 5, "num", 5, "stock_name", "South annex", "branch_id", 3));
@@ -157,7 +164,7 @@ public class ReviewsTest extends ReviewsTestBase {
         saveInvoice("Purchase", 9401, 1, 1, "Refused seller", 30);
         Activity review = openReview("purchase_review");
         waitFor(() -> row(list(review), "Refused seller") != null);
-        api().deleteInvoice(IP, DB, 9401, "Purchase", 0).execute();
+        api().deleteInvoice(DEMO_IP, DB, 9401, "Purchase", 0).execute();
         confirmDelete(row(list(review), "Refused seller"), DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("9401"));
         assertNotNull(row(list(review), "Refused seller"));
@@ -173,48 +180,44 @@ public class ReviewsTest extends ReviewsTestBase {
         demoSession();
         saveInvoice("Sale", 9301, 1, 1, "Kept buyer", 60);
         saveInvoice("Sale", 9302, 1, 1, "Gone buyer", 70);
-        LosingProxy proxy = new LosingProxy();
+        HttpServer gateway = losingGateway();
         try {
             Activity review = openReview("sale_review");
             waitFor(() -> row(list(review), "Kept buyer") != null && row(list(review), "Gone buyer") != null);
 
-            proxy.forwardDelete = false;
+            forwardDelete = false;
             confirmDelete(row(list(review), "Kept buyer"), DialogInterface.BUTTON_POSITIVE);
             waitFor(() -> shows(latestDialog().getWindow().getDecorView(), app().getString(R.string.review_invoice_status)));
             latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> shows(review.getWindow().getDecorView(), app().getString(R.string.invoiceDeletedError)));
+            waitFor(() -> shows(review, app().getString(R.string.invoiceDeletedError)));
             settle();
             waitFor(() -> row(list(review), "Kept buyer") != null && row(list(review), "Gone buyer") != null);
             assertEquals(1, stored(9301, "Sale"));
 
-            proxy.forwardDelete = true;
+            forwardDelete = true;
             confirmDelete(row(list(review), "Gone buyer"), DialogInterface.BUTTON_POSITIVE);
             waitFor(() -> shows(latestDialog().getWindow().getDecorView(), app().getString(R.string.review_invoice_status)));
             latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> shows(review.getWindow().getDecorView(), app().getString(R.string.invoiceDeleted)));
+            waitFor(() -> shows(review, app().getString(R.string.invoiceDeleted)));
             settle();
             waitFor(() -> row(list(review), "Kept buyer") != null);
             assertNull(row(list(review), "Gone buyer"));
             assertEquals(0, stored(9302, "Sale"));
         } finally {
-            proxy.server.stop(0);
+            gateway.stop(0);
         }
     }
 
     @Test
-    public void unreachableServiceOffersRetry() throws IOException {
+    public void unreachableServiceOffersRetry() {
         demoSession();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + closedPort);
+        pointNowhere();
         Activity review = openReview("sale_review");
         View screen = review.getWindow().getDecorView();
         waitFor(() -> shows(screen, app().getString(R.string.failed)) && shows(screen, app().getString(R.string.retry)));
         assertEquals(0, rows(review));
 
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
+        point(server.port());
         screen.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitFor(() -> rows(review) > 0 || noData(review));
         assertTrue(shows(screen, "Main branch"));
@@ -235,7 +238,7 @@ public class ReviewsTest extends ReviewsTestBase {
     /** How many invoices the stand-in holds under this task id and type. */
     static int stored(double taskId, String type) {
         try {
-            return api().updateInvoice(IP, DB, taskId, type).execute().body().getParentTable().size();
+            return api().updateInvoice(DEMO_IP, DB, taskId, type).execute().body().getParentTable().size();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -256,54 +259,5 @@ public class ReviewsTest extends ReviewsTestBase {
             else object.addProperty((String) pairs[i], (String) value);
         }
         return object;
-    }
-
-    /**
-     * Stands between the app and the stand-in and passes every call on, except that the answer
-     * to DeleteMyInvoice is lost (a server error), after the delete was passed on when
-     * forwardDelete is set.
-     */
-    static class LosingProxy {
-        final HttpServer server;
-        volatile boolean forwardDelete;
-        final String target = System.getProperty(RetrofitClient.SERVER_PROPERTY);
-
-        LosingProxy() throws IOException {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/", this::handle);
-            server.start();
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
-        }
-
-        void handle(HttpExchange exchange) throws IOException {
-            boolean delete = exchange.getRequestURI().getPath().endsWith("DeleteMyInvoice");
-            byte[] body = new byte[0];
-            int status = 500;
-            if (!delete || forwardDelete) {
-                HttpURLConnection call = (HttpURLConnection) new URL(target + exchange.getRequestURI()).openConnection();
-                call.setRequestMethod(exchange.getRequestMethod());
-                String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                if (type != null) call.setRequestProperty("Content-Type", type);
-                byte[] sent = readAll(exchange.getRequestBody());
-                if (sent.length > 0) {
-                    call.setDoOutput(true);
-                    call.getOutputStream().write(sent);
-                }
-                status = call.getResponseCode();
-                body = readAll(status < 400 ? call.getInputStream() : call.getErrorStream());
-            }
-            if (delete) {
-                status = 500;
-                body = new byte[0];
-            }
-            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
-
-        static byte[] readAll(InputStream in) throws IOException {
-            return in == null ? new byte[0] : in.readAllBytes();
-        }
     }
 }

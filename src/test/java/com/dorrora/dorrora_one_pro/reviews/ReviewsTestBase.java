@@ -13,42 +13,21 @@ import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.rest.RestApi;
 import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
-import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.invoicesreview.SuperInvoiceReviewScreen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.function.Consumer;
 
-import org.junit.After;
-
-import webservice.WebServiceStub;
-
 /**
- * Ground of the review, favourite and postponed-invoice tests: a demo session of the sample
- * company, invoices saved through the stand-in, a stand-in on an edited copy of the data, and
- * finding rows on screen.
+ * Ground of the review, favourite and postponed-invoice tests: invoices saved through the
+ * stand-in, copies of rows for an edited copy of the data, and finding rows on screen.
  */
 public abstract class ReviewsTestBase extends AppTestBase {
-    static final String IP = "203.0.113.10\\DORRORA";
-    static final String DB = "sample_db";
     static final String TODAY = LocalDate.now().toString();
-
-    private WebServiceStub ownServer;
-
-    /** What WalkThrough's demo login stores. */
-    static void demoSession() {
-        PreferenceManager.createLoginSession(app(), IP, DB, "sample_user", "", "en", "", "EGP", 0, 0, "DORRORA", 0, "demo");
-        PreferenceManager.saveApplicationLanguage(app(), "en");
-    }
 
     static RestApi api() {
         return RetrofitClient.getClient("http://hrws.example").create(RestApi.class);
@@ -72,33 +51,12 @@ public abstract class ReviewsTestBase extends AppTestBase {
         line.addProperty("Qty", 1);
         line.addProperty("Price", net);
         try {
-            String answer = api().getInvoiceResult(IP, DB, 1, true, false, false, type, "", "[" + header + "]", "[]",
+            String answer = api().getInvoiceResult(DEMO_IP, DB, 1, true, false, false, type, "", "[" + header + "]", "[]",
                     "[" + line + "]", 0).execute().body().getInvoiceData().get(0).getInvoice_val();
             assertEquals("true", answer);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** Starts a stand-in of its own on a copy of the sample data edited by change, and points the app at it. */
-    void serveEditedData(Consumer<JsonObject> change) {
-        try {
-            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/webservice/company.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            change.accept(company(data));
-            Path copy = Files.createTempFile("company", ".json");
-            copy.toFile().deleteOnExit();
-            Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
-            if (ownServer != null) ownServer.stop();
-            ownServer = WebServiceStub.start(0, copy);
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + ownServer.port());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    static JsonObject company(JsonObject data) {
-        return data.getAsJsonArray("companies").get(0).getAsJsonObject();
     }
 
     /** Copies of row with the given fields changed. */
@@ -110,15 +68,6 @@ public abstract class ReviewsTestBase extends AppTestBase {
         }
     }
 
-    @After
-    public void backToSharedServer() {
-        if (ownServer != null) {
-            ownServer.stop();
-            ownServer = null;
-        }
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
     static SuperInvoiceReviewScreen openReview(String type) {
         return start(SuperInvoiceReviewScreen.class,
                 new Intent(app(), SuperInvoiceReviewScreen.class).putExtra("review_type", type));
@@ -126,11 +75,6 @@ public abstract class ReviewsTestBase extends AppTestBase {
 
     static RecyclerView list(Activity screen) {
         return screen.findViewById(R.id.recycler_view);
-    }
-
-    static int rows(Activity screen) {
-        RecyclerView.Adapter<?> adapter = list(screen).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     static boolean noData(Activity screen) {

@@ -8,19 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.login.view.LogIn;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.dorrora.dorrora_one_pro.view.walkthrough.view.WalkThrough;
-
-import java.io.IOException;
-import java.net.ServerSocket;
 
 import org.junit.Test;
 
@@ -41,24 +34,20 @@ public class AccessTest extends StartJobs {
     }
 
     @Test
-    public void withoutNetworkOrServiceTheDemoOffersARetryAndMakesNoSession() throws IOException {
-        ConnectivityManager network = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+    public void withoutNetworkOrServiceTheDemoOffersARetryAndMakesNoSession() {
+        network(false);
         Activity walk = start(WalkThrough.class);
         tap(walk.findViewById(R.id.demo));
         assertTrue(shows(walk, text(R.string.no_netwrok)));
 
-        shadowOf(network).setActiveNetworkInfo(connected);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
-        }
+        network(true);
+        pointNowhere();
         tap(find(walk.getWindow().getDecorView(), text(R.string.retry)));
         waitFor(() -> shows(walk, text(R.string.failed)));
         assertFalse(PreferenceManager.isLogin(app()));
         assertTrue(walk.findViewById(R.id.demo).isEnabled());
 
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
+        point(server.port());
         tap(find(walk.getWindow().getDecorView(), text(R.string.retry)));
         waitFor(() -> started(walk, SuperProScreen.class));
         assertEquals("demo", PreferenceManager.getState(app()));

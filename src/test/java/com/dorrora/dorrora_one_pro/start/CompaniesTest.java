@@ -100,7 +100,7 @@ public class CompaniesTest extends StartJobs {
     public void pickingAnotherCompanyRewritesTheSessionAndClearsTheInvoiceSettings() {
         clientSession();
         int second = saveCompany("Second Branch", IP + "\\SECOND", "branch_db", 0, false, 0, 7);
-        LicenceRecheckTest.withInvoiceSettings();
+        invoiceSettings(1, "EGP", 1);
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify(5, new NotificationCompat.Builder(app(), "alerts").setContentTitle("alert").build());
         Activity main = main();
@@ -108,7 +108,7 @@ public class CompaniesTest extends StartJobs {
         shadowOf(main).clickMenuItem(R.id.invoice_setting_item);
         waitFor(() -> SuperProScreen.navController.getCurrentDestination().getId() == R.id.super_invoice_setting_fragment);
 
-        pick(main.findViewById(R.id.company_spinner), "Second Branch");
+        pickInList(main.findViewById(R.id.company_spinner), "Second Branch");
 
         assertEquals(IP + "\\SECOND", PreferenceManager.getIP(app()));
         assertEquals("branch_db", PreferenceManager.getDB(app()));
@@ -159,7 +159,7 @@ public class CompaniesTest extends StartJobs {
         tap(walk.findViewById(R.id.demo));
         waitFor(() -> started(walk, SuperProScreen.class));
         Activity main = startNext(walk);
-        LicenceRecheckTest.withInvoiceSettings();
+        invoiceSettings(1, "EGP", 1);
         PreferenceManager.saveNOTIFICATIONNUM(app(), 4);
         assertEquals(20, alarmMinutes());
 

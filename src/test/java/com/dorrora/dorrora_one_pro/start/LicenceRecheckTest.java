@@ -10,12 +10,9 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.dorrora.dorrora_one_pro.R;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -23,24 +20,16 @@ import org.junit.Test;
 /** Job 7: the licence check that the main screen makes on every resume of a client session. */
 public class LicenceRecheckTest extends StartJobs {
 
-    static void withInvoiceSettings() {
-        PreferenceManager.createInvoiceSettingsData(app(), 1, 1, 1, 1, 1, 1, "EGP", 1f, "EGP", 1f, "EGP", 1f,
-                "Main cash box", "National Bank", "Visa POS", "VAT 14%", 14f, 1, 1, 1f, 1f, "EGP");
-    }
-
     /**
      * Starts the main screen while the service cannot be reached, so its first frames (the
      * toolbar's company pick) come before the check's answer, as on a device; then the service is
      * back.
      */
-    static Activity startMainThenServe() throws IOException {
-        String serving = System.getProperty(RetrofitClient.SERVER_PROPERTY);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
-        }
+    static Activity startMainThenServe() {
+        pointNowhere();
         Activity main = start(SuperProScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, serving);
+        point(server.port());
         return main;
     }
 
@@ -57,11 +46,11 @@ public class LicenceRecheckTest extends StartJobs {
     }
 
     @Test
-    public void aFailedCheckIsSentAgainAndASerialTakenBackEndsTheSession() throws IOException {
+    public void aFailedCheckIsSentAgainAndASerialTakenBackEndsTheSession() {
         serveWithSerial(null);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         clientSession();
-        withInvoiceSettings();
+        invoiceSettings(1, "EGP", 1);
 
         Activity main = startMainThenServe();
         waitFor(() -> text(R.string.session_expired).equals(toast()));
@@ -72,7 +61,7 @@ public class LicenceRecheckTest extends StartJobs {
     }
 
     @Test
-    public void aMatchingSerialKeepsTheSessionAndARevokedPermissionEndsIt() throws IOException {
+    public void aMatchingSerialKeepsTheSessionAndARevokedPermissionEndsIt() {
         serveActivated();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         clientSession();

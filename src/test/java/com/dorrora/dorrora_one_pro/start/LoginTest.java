@@ -15,17 +15,12 @@ import android.widget.EditText;
 
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.model.loginmodel.CompanyLoginDataModel;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.login.view.LogIn;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -57,13 +52,8 @@ public class LoginTest extends StartJobs {
 
     /** The stand-in's next CPU number of the sample company. */
     static int nextCpuNum() {
-        String url = System.getProperty(RetrofitClient.SERVER_PROPERTY) + "/Cpu/GetNum?ip=" + IP + "&database=" + DB;
-        try (InputStream in = new URL(url).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonArray("MaxNum").get(0).getAsJsonObject().get("MaxNum").getAsInt();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return JsonParser.parseString(get("/Cpu/GetNum?ip=" + IP + "&database=" + DB)).getAsJsonObject()
+                .getAsJsonArray("MaxNum").get(0).getAsJsonObject().get("MaxNum").getAsInt();
     }
 
     @Test

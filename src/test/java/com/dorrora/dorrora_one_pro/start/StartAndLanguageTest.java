@@ -40,8 +40,7 @@ public class StartAndLanguageTest extends StartJobs {
     @Test
     public void aStoredSessionStartsOnTheMainScreen() {
         new CollapseCode().AcceptPrivacyPolicy(app());
-        PreferenceManager.createLoginSession(app(), IP + "\\DORRORA", DB, "sample_user", "", "en",
-                "جنيه مصري", "EGP", 0, 0, "DORRORA", 0, "demo");
+        demoSession();
 
         assertEquals(SuperProScreen.class, launch().getClass());
     }
@@ -77,7 +76,7 @@ public class StartAndLanguageTest extends StartJobs {
     public void theMainScreenMenuSwitchesTheLanguageAndRestartsTheApp() {
         new CollapseCode().AcceptPrivacyPolicy(app());
         PreferenceManager.saveApplicationLanguage(app(), "ar");
-        PreferenceManager.createLoginSession(app(), IP + "\\DORRORA", DB, "sample_user", "", "ar",
+        PreferenceManager.createLoginSession(app(), DEMO_IP, DB, "sample_user", "", "ar",
                 "جنيه مصري", "EGP", 0, 0, "DORRORA", 0, "demo");
         Activity main = launch();
         assertEquals("الرئيسية", main.getString(R.string.main));

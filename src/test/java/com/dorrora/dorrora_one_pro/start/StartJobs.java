@@ -14,34 +14,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.dorrora.dorrora_one_pro.AppTestBase;
 import com.dorrora.dorrora_one_pro.db.DBLogic;
 import com.dorrora.dorrora_one_pro.db.DorroraDB;
 import com.dorrora.dorrora_one_pro.model.loginmodel.CompanyLoginDataModel;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
-import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import webservice.WebServiceStub;
 
 /**
  * Ground of the start, login and company jobs: the device's id, a stand-in whose data registers a
@@ -49,48 +34,16 @@ import webservice.WebServiceStub;
  * and the app's own stores of companies and session.
  */
 abstract class StartJobs extends AppTestBase {
-    static final String IP = "203.0.113.10";
-    static final String DB = "sample_db";
     static final String COMPANY = "Sample Trading Co.";
     static final String DEVICE_ID = "5e1f0c2a9b7d3e41";
-
-    private WebServiceStub own;
 
     @Before
     public void device() {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopOwn() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-        if (own != null) own.stop();
-    }
-
-    /** Serves a copy of the sample data in which every user of the sample company has this serial. */
-    void serveWithSerial(String serial) {
-        try {
-            JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(
-                    Paths.get("stubs/webservice/company.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement company : root.getAsJsonArray("companies")) {
-                if (!company.getAsJsonObject().has("users")) continue;
-                for (JsonElement user : company.getAsJsonObject().getAsJsonArray("users")) {
-                    user.getAsJsonObject().addProperty("serial_number", serial);
-                }
-            }
-            Path copy = Files.createTempFile("company", ".json");
-            copy.toFile().deleteOnExit();
-            Files.write(copy, root.toString().getBytes(StandardCharsets.UTF_8));
-            own = WebServiceStub.start(0, copy);
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + own.port());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The vendor has activated this device for the sample company. */
-    void serveActivated() {
+    static void serveActivated() {
         serveWithSerial(DEVICE_ID + "onePro");
     }
 
@@ -106,10 +59,7 @@ abstract class StartJobs extends AppTestBase {
 
     /** A client logged in to the sample company (cpu 1), as LogIn leaves it (Splash saved the language). */
     static void clientSession() {
-        PreferenceManager.saveApplicationLanguage(app(), "en");
-        int id = saveCompany(COMPANY, IP, DB, 1, false, 0, 1);
-        PreferenceManager.createLoginSession(app(), IP, DB, "sample_user", "sample_pass", "en", "جنيه مصري", "EGP",
-                0, id, "DORRORA", 1, "client");
+        clientSession(saveCompany(COMPANY, IP, DB, 1, false, 0, 1));
     }
 
     static CompanyLoginDataModel row(String name) {
@@ -136,27 +86,10 @@ abstract class StartJobs extends AppTestBase {
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
     }
 
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
     /** A tap as the user makes it: the click, then the frame after it (ButterKnife's clicks wait for it). */
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The visible view under root that shows this text (a snackbar's action, say). */
-    static View find(View root, String text) {
-        if (root instanceof TextView && shows(root, text)) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The repeat of the alarm the app has set, in minutes; 0 when none is set. */
@@ -167,7 +100,7 @@ abstract class StartJobs extends AppTestBase {
     }
 
     /** Picks an entry of a searchable spinner as the user does: a tap on it, then on the entry in its list. */
-    static void pick(Spinner spinner, String entry) {
+    static void pickInList(Spinner spinner, String entry) {
         tap(spinner);
         ListView list = find(dialog().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getCount(); i++) {

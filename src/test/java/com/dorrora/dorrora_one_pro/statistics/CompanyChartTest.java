@@ -96,6 +96,6 @@ public class CompanyChartTest extends StatisticsTestBase {
         pause(200);
         main.findViewById(R.id.show).performClick();
         waitFor(() -> "1033".equals(text(main, R.id.invoice_value)));
-        assertTrue(showsText(main, "Total sales"));
+        assertTrue(shows(main, "Total sales"));
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.view.fragments.detailedfragment.tabbedfragments.TCustomerSalesSuppPurchaseInvoices;
@@ -31,21 +30,12 @@ public class DetailedTabsTest extends StatisticsTestBase {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
-    static String text(View tab, int id) {
-        return String.valueOf(((android.widget.TextView) tab.findViewById(id)).getText()).trim();
-    }
-
-    static int rowCount(View tab) {
-        RecyclerView rows = tab.findViewById(R.id.recycler_view);
-        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
-    }
-
     @Test
     public void customerTransactionsShowSalesAndRefundInvoicesInTheirTabs() {
         Activity profile = ProfileTest.profile("customers_review", "Nile Foods");
         Activity screen = tap(profile, R.id.transaction);
         TabLayout tabs = screen.findViewById(R.id.tabs);
-        waitFor(() -> showsText(screen, "2026-11-05"));
+        waitFor(() -> shows(screen, "2026-11-05"));
         View sales = tab(screen, TCustomerSalesSuppPurchaseInvoices.class);
         assertEquals("430", text(sales, R.id.customer_invoice_value));
 
@@ -74,14 +64,14 @@ public class DetailedTabsTest extends StatisticsTestBase {
         ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
         View refunds = tab(screen, TCustomerSuppRefundInvoices.class);
         View sales = tab(screen, TCustomerSalesSuppPurchaseInvoices.class);
-        waitFor(() -> shows(refunds, "2026-11-07") && rowCount(sales) == 21);
+        waitFor(() -> shows(refunds, "2026-11-07") && rows(sales) == 21);
 
         pickDate(refunds.findViewById(R.id.from_date), 2026, 11, 6);
         refunds.findViewById(R.id.show).performClick();
         pause(600);
-        waitFor(() -> rowCount(sales) == 17 && sales.findViewById(R.id.show).isEnabled());
+        waitFor(() -> rows(sales) == 17 && sales.findViewById(R.id.show).isEnabled());
         pause(1000);
-        assertEquals(17, rowCount(sales));
+        assertEquals(17, rows(sales));
         assertEquals("2026-11-06", text(sales, R.id.from_date));
         assertTrue(shows(refunds, "2026-11-07"));
     }
@@ -91,7 +81,7 @@ public class DetailedTabsTest extends StatisticsTestBase {
         Activity profile = ProfileTest.profile("customers_review", "Sphinx Hotel");
         Activity screen = tap(profile, R.id.payment);
         View installments = tab(screen, TCustomerSuppInstallments.class);
-        waitFor(() -> showsText(screen, "1500") && rowCount(installments) == 2);
+        waitFor(() -> shows(screen, "1500") && rows(installments) == 2);
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tabs)).getSelectedTabPosition());
         assertTrue(shows(installments, "3500"));
     }
@@ -101,15 +91,15 @@ public class DetailedTabsTest extends StatisticsTestBase {
         Activity profile = ProfileTest.profile("customers_review", "Nile Foods");
         Activity screen = tap(profile, R.id.transaction);
         View sales = tab(screen, TCustomerSalesSuppPurchaseInvoices.class);
-        waitFor(() -> rowCount(sales) == 1);
+        waitFor(() -> rows(sales) == 1);
         server.stop();
         sales.findViewById(R.id.show).performClick();
         waitFor(() -> sales.findViewById(R.id.retry_layout).getVisibility() == View.VISIBLE);
-        assertEquals(0, rowCount(sales));
+        assertEquals(0, rows(sales));
 
         serve(company -> { });
         sales.findViewById(R.id.retry_layout).performClick();
-        waitFor(() -> rowCount(sales) == 1);
+        waitFor(() -> rows(sales) == 1);
         assertEquals("430", text(sales, R.id.customer_invoice_value));
     }
 
@@ -117,13 +107,13 @@ public class DetailedTabsTest extends StatisticsTestBase {
     public void itemTabsShowItsSalesMovesPurchasesAndProfits() {
         Activity profile = ProfileTest.profile("categories_review", "Mango juice 1L");
         profile.findViewById(R.id.statistics).performClick();
-        waitFor(() -> "2400".equals(StatisticsTestBase.text(profile, R.id.total_purchase_money_text)));
+        waitFor(() -> "2400".equals(text(profile, R.id.total_purchase_money_text)));
         Activity data = tap(profile, R.id.purchased_layout);
-        waitFor(() -> showsText(data, "Cairo Wholesale") && showsText(data, "Sale"));
+        waitFor(() -> shows(data, "Cairo Wholesale") && shows(data, "Sale"));
         assertEquals(2, ((TabLayout) data.findViewById(R.id.tabs)).getSelectedTabPosition());
 
         Activity profit = tap(profile, R.id.category_earn_layout);
-        waitFor(() -> showsText(profit, "150") && showsText(profit, "100"));
-        assertTrue(showsText(profit, "NF1"));
+        waitFor(() -> shows(profit, "150") && shows(profit, "100"));
+        assertTrue(shows(profit, "NF1"));
     }
 }

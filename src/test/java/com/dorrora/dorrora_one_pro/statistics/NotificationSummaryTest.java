@@ -47,7 +47,7 @@ public class NotificationSummaryTest extends StatisticsTestBase {
 
         Activity items = tap(main, R.id.under_minimum_cate_show);
         waitShows(items, "Orange juice 1L");
-        assertTrue(showsText(items, "Main store"));
+        assertTrue(shows(items, "Main store"));
 
         main.findViewById(R.id.num_of_invoice).performClick();
         pause(200);

@@ -29,7 +29,7 @@ public class ProfileTest extends StatisticsTestBase {
         Activity profile = profile("suppliers_review", "Cairo Wholesale");
         profile.findViewById(R.id.account_info).performClick();
         waitFor(() -> "S-201".equals(text(profile, R.id.cust_supp_code)));
-        assertEquals("[ 1400 ]", text(profile, R.id.cust_supp_balance));
+        assertEquals("[ 1400 ]", text(profile, R.id.cust_supp_balance).trim());
         assertEquals("EGP", text(profile, R.id.cust_supp_currency));
 
         profile.onBackPressed();
@@ -41,7 +41,7 @@ public class ProfileTest extends StatisticsTestBase {
 
         Activity items = tap(profile, R.id.supp_category_layout);
         waitShows(items, "Mango juice 1L");
-        assertTrue(showsText(items, "2400"));
+        assertTrue(shows(items, "2400"));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ProfileTest extends StatisticsTestBase {
         waitFor(() -> "1001".equals(text(profile, R.id.category_code)));
         RecyclerView units = profile.findViewById(R.id.recycler_view);
         assertTrue(units.getAdapter().getItemCount() > 0);
-        assertTrue(showsText(profile, "Bottle"));
+        assertTrue(shows(profile, "Bottle"));
     }
 
     @Test
@@ -78,7 +78,7 @@ public class ProfileTest extends StatisticsTestBase {
 
         Activity tabs = tap(profile, R.id.invoices_layout);
         waitShows(tabs, "2026-11-07");
-        assertTrue(showsText(tabs, "2026-11-06"));
-        assertTrue(!showsText(tabs, "2026-11-05"));
+        assertTrue(shows(tabs, "2026-11-06"));
+        assertTrue(!shows(tabs, "2026-11-05"));
     }
 }

@@ -29,17 +29,18 @@ public class SimpleListsTest extends StatisticsTestBase {
                 new Intent(app(), SuperSimpleReportScreen.class).putExtra("report_name", name));
     }
 
-    static RecyclerView rows(Activity list) {
-        return list.findViewById(R.id.recycler_view);
-    }
-
     /** The shown row that shows this text. */
     static View row(Activity list, String text) {
-        RecyclerView rows = rows(list);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The shown row at this place. */
+    static View row(Activity list, int place) {
+        return ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(place);
     }
 
     @Test
@@ -49,13 +50,13 @@ public class SimpleListsTest extends StatisticsTestBase {
         pause(500);
         Activity list = tap(main, R.id.cust);
         waitShows(list, "Sphinx Hotel");
-        assertEquals(4, rows(list).getAdapter().getItemCount());
+        assertEquals(4, rows(list));
         assertEquals("Main branch", ((Spinner) list.findViewById(R.id.branch_spinner)).getSelectedItem().toString());
 
         row(list, "Nile Foods").performClick();
         Activity profile = startNext(list);
         assertEquals("Nile Foods", text(profile, R.id.common_name_text));
-        assertTrue(showsText(profile, "Customer info"));
+        assertTrue(shows(profile, "Customer info"));
     }
 
     @Test
@@ -64,15 +65,15 @@ public class SimpleListsTest extends StatisticsTestBase {
         waitShows(list, "Giza Farms");
         SearchView search = list.findViewById(R.id.searchView);
         search.setQuery("IMP", false);
-        waitFor(() -> rows(list).getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(list) == 1);
         assertTrue(shows(row(list, "Alex Imports"), "[ 620 ]"));
 
         search.setQuery("", false);
-        waitFor(() -> rows(list).getAdapter().getItemCount() == 3);
+        waitFor(() -> rows(list) == 3);
         ((Spinner) list.findViewById(R.id.sort)).setSelection(3);
         pause(500);
-        assertTrue(shows(rows(list).getChildAt(0), "Giza Farms"));
-        assertTrue(shows(rows(list).getChildAt(2), "Cairo Wholesale"));
+        assertTrue(shows(row(list, 0), "Giza Farms"));
+        assertTrue(shows(row(list, 2), "Cairo Wholesale"));
     }
 
     @Test
@@ -89,16 +90,16 @@ public class SimpleListsTest extends StatisticsTestBase {
         });
         Activity list = list("categories_review");
         waitShows(list, "Orange juice 1L");
-        assertEquals(2, rows(list).getAdapter().getItemCount());
+        assertEquals(2, rows(list));
 
         ((Spinner) list.findViewById(R.id.store_spinner)).setSelection(1);
         waitShows(list, "Delivery service");
-        assertEquals(3, rows(list).getAdapter().getItemCount());
+        assertEquals(3, rows(list));
 
         ((Spinner) list.findViewById(R.id.branch_spinner)).setSelection(1);
         waitShows(list, "Bread crate");
         assertEquals("North store", ((Spinner) list.findViewById(R.id.store_spinner)).getSelectedItem().toString());
-        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertEquals(1, rows(list));
     }
 
     @Test
@@ -114,10 +115,10 @@ public class SimpleListsTest extends StatisticsTestBase {
         });
         Activity list = list("customers_review");
         waitFor(() -> list.findViewById(R.id.sort).isEnabled());
-        assertEquals(200, rows(list).getAdapter().getItemCount());
+        assertEquals(200, rows(list));
         ((Spinner) list.findViewById(R.id.sort)).setSelection(1);
         pause(500);
-        assertTrue(shows(rows(list).getChildAt(0), "Sphinx Hotel"));
+        assertTrue(shows(row(list, 0), "Sphinx Hotel"));
     }
 
     @Test
@@ -127,11 +128,11 @@ public class SimpleListsTest extends StatisticsTestBase {
         server.stop();
         ((Spinner) list.findViewById(R.id.branch_spinner)).setSelection(1);
         waitShows(list, "Failed, please try again");
-        assertFalse(showsText(list, "Sphinx Hotel"));
+        assertFalse(shows(list, "Sphinx Hotel"));
 
         serve(company -> { });
         list.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitShows(list, "Sphinx Hotel");
-        assertEquals(4, rows(list).getAdapter().getItemCount());
+        assertEquals(4, rows(list));
     }
 }

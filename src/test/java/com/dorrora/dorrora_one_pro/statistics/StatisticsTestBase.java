@@ -7,67 +7,24 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorrora.dorrora_one_pro.AppTestBase;
-import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
-import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import webservice.WebServiceStub;
-
 /**
- * Ground of the statistics tests: a demo session as the demo login writes it, the host's way of
- * following a tap to the screen it starts, and the sample company with rows added for one test.
+ * Ground of the statistics tests: a demo session as the demo login writes it, and the host's way
+ * of following a tap to the screen it starts.
  */
 public abstract class StatisticsTestBase extends AppTestBase {
-    private static boolean edited;
 
-    /**
-     * The session the demo login (WalkThrough.loginSuccess) writes, with the English language,
-     * against the unchanged sample company and a fresh database.
-     */
     @Before
-    public void demoSession() {
-        if (edited) {
-            serve(company -> { });
-            edited = false;
-        }
-        PreferenceManager.createLoginSession(app(), "203.0.113.10\\DORRORA", "sample_db", "sample_user", "",
-                "en", "جنيه مصري", "EGP", 0, 0, "DORRORA", 0, "demo");
-        PreferenceManager.saveApplicationLanguage(app(), "en");
-    }
-
-    /** Serves a copy of the sample company changed by edit, in place of the shared stand-in. */
-    static void serve(Consumer<JsonObject> edit) {
-        try {
-            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                    Paths.get("stubs/webservice/company.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-            edit.accept(data.getAsJsonArray("companies").get(0).getAsJsonObject());
-            Path copy = Files.createTempFile("company", ".json");
-            copy.toFile().deleteOnExit();
-            Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
-            server.stop();
-            server = WebServiceStub.start(0, copy);
-            System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
-            edited = true;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public void loggedInAsDemo() {
+        demoSession();
     }
 
     /** Lets the main looper run for a while (for what should not happen, or settle). */
@@ -92,16 +49,8 @@ public abstract class StatisticsTestBase extends AppTestBase {
         }
     }
 
-    static boolean showsText(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
     static void waitShows(Activity activity, String text) {
-        waitFor(() -> showsText(activity, text));
-    }
-
-    static String text(Activity activity, int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText()).trim();
+        waitFor(() -> shows(activity, text));
     }
 
     /** Picks a day in the date dialog that this date field opens. */

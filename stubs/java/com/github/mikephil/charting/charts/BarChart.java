@@ -54,16 +54,8 @@ public class BarChart extends View {
     private float yAxisMin, yAxisMax, yStep;
     private float gap;
 
-    public BarChart(Context context) {
-        this(context, null);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         barPaint.setStyle(Paint.Style.FILL);
         linePaint.setStyle(Paint.Style.STROKE);
@@ -157,11 +149,6 @@ public class BarChart extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /**
      * Selects the bar under x (a tap on the selected bar or beside every bar selects nothing) and
      * tells the listener.
@@ -201,7 +188,7 @@ public class BarChart extends View {
             }
             return;
         }
-        highlight = new Highlight(picked.getX(), picked.getY(), pickedIndex);
+        highlight = new Highlight(picked.getX(), pickedIndex);
         invalidate();
         if (listener != null) {
             listener.onValueSelected(picked, highlight);
@@ -254,10 +241,8 @@ public class BarChart extends View {
 
         content.left = getPaddingLeft() + leftWidth + gap;
         content.right = getWidth() - getPaddingRight() - rightWidth - gap;
-        content.top = getPaddingTop() + yTextHeight / 2f
-                + (xAxis.getPosition() == XAxis.XAxisPosition.TOP ? xTextHeight + gap : 0f);
-        content.bottom = getHeight() - getPaddingBottom() - legendHeight
-                - (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? xTextHeight + gap : yTextHeight / 2f);
+        content.top = getPaddingTop() + yTextHeight / 2f;
+        content.bottom = getHeight() - getPaddingBottom() - legendHeight - xTextHeight - gap;
         return content.width() > 0 && content.height() > 0;
     }
 
@@ -378,9 +363,8 @@ public class BarChart extends View {
         if (axisRight.isDrawAxisLineEnabled()) {
             canvas.drawLine(content.right, content.top, content.right, content.bottom, linePaint);
         }
-        float xLineY = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? content.bottom : content.top;
         if (xAxis.isDrawAxisLineEnabled()) {
-            canvas.drawLine(content.left, xLineY, content.right, xLineY, linePaint);
+            canvas.drawLine(content.left, content.bottom, content.right, content.bottom, linePaint);
         }
 
         // Value labels of both y axes.
@@ -399,12 +383,10 @@ public class BarChart extends View {
                     content.right + gap, yPx(v) - centre, textPaint);
         }
 
-        // X labels, kept inside the view when asked.
+        // X labels below the bars, kept inside the view when asked.
         textPaint.setTextSize(xAxis.getTextSize() * density);
         textPaint.setTextAlign(Paint.Align.LEFT);
-        float baseline = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM
-                ? content.bottom + gap - textPaint.ascent()
-                : content.top - gap - textPaint.descent();
+        float baseline = content.bottom + gap - textPaint.ascent();
         for (float v : xValues) {
             String text = xAxis.getValueFormatter().getFormattedValue(v, xAxis);
             float width = textPaint.measureText(text);

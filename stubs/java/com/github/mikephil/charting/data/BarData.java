@@ -16,7 +16,7 @@ public class BarData {
     }
 
     public BarData(List<IBarDataSet> dataSets) {
-        this.dataSets = dataSets == null ? new ArrayList<IBarDataSet>() : dataSets;
+        this.dataSets = dataSets;
     }
 
     /** Drops every bar set; a chart showing this data draws no bars on its next draw. */

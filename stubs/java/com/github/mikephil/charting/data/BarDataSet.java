@@ -17,7 +17,7 @@ public class BarDataSet implements IBarDataSet {
     private boolean highlightEnabled = true;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
-        this.entries = yVals == null ? new ArrayList<BarEntry>() : yVals;
+        this.entries = yVals;
         this.label = label;
         colors.add(Color.DKGRAY);
     }
@@ -42,9 +42,6 @@ public class BarDataSet implements IBarDataSet {
 
     @Override
     public int getColor(int index) {
-        if (colors == null || colors.isEmpty()) {
-            return Color.DKGRAY;
-        }
         return colors.get(index % colors.size());
     }
 

@@ -23,11 +23,6 @@ import java.util.ArrayList;
  * pages the caller appends to it show up after notifyItemRangeInserted.
  */
 public class ConsignmentReportsAdapter extends RecyclerView.Adapter<ConsignmentReportsAdapter.Dorrora_Holder> {
-    /**
-     * Holds the last count returned by getItemCount. A report name with no case there returns
-     * whatever this already held, which is 0 on first use.
-     */
-    int array_size;
     String report_name;
     Context context;
     ArrayList<ConsignmentSuppSummaryDataModel> supp_summary_data;
@@ -73,17 +68,19 @@ public class ConsignmentReportsAdapter extends RecyclerView.Adapter<ConsignmentR
         }
     }
 
+    /**
+     * 0 for a report name other than the two above.
+     */
     @Override
     public int getItemCount() {
         switch (report_name) {
             case "vendor_summary":
-                array_size = supp_summary_data.size();
-                break;
+                return supp_summary_data.size();
             case "consignment_sales":
-                array_size = consignment_sales_data.size();
-                break;
+                return consignment_sales_data.size();
+            default:
+                return 0;
         }
-        return array_size;
     }
 
     /**
@@ -103,44 +100,36 @@ public class ConsignmentReportsAdapter extends RecyclerView.Adapter<ConsignmentR
      * title9 are hidden.
      */
     public class Dorrora_Holder extends RecyclerView.ViewHolder {
-        TextView position, date, date_text, trans_num, trans_num_text;
-        TextView title1, title1_text, title2, title2_text, title3, title3_text, title4, title4_text, title5, title5_text;
-        TextView title6, title6_text, title7, title7_text, title8, title8_text, title9, title9_text;
+        TextView position, date_text, trans_num_text;
+        TextView title1_text, title2_text, title3_text, title4_text, title5_text;
 
         public Dorrora_Holder(View itemView) {
             super(itemView);
             position = itemView.findViewById(R.id.position);
-            date = itemView.findViewById(R.id.date);
             date_text = itemView.findViewById(R.id.date_text);
-            trans_num = itemView.findViewById(R.id.trans_num);
             trans_num_text = itemView.findViewById(R.id.trans_num_text);
-            title1 = itemView.findViewById(R.id.title1);
             title1_text = itemView.findViewById(R.id.title1_text);
-            title2 = itemView.findViewById(R.id.title2);
             title2_text = itemView.findViewById(R.id.title2_text);
-            title3 = itemView.findViewById(R.id.title3);
             title3_text = itemView.findViewById(R.id.title3_text);
-            title4 = itemView.findViewById(R.id.title4);
             title4_text = itemView.findViewById(R.id.title4_text);
-            title5 = itemView.findViewById(R.id.title5);
             title5_text = itemView.findViewById(R.id.title5_text);
-            title6 = itemView.findViewById(R.id.title6);
-            title6_text = itemView.findViewById(R.id.title6_text);
-            title7 = itemView.findViewById(R.id.title7);
-            title7_text = itemView.findViewById(R.id.title7_text);
-            title8 = itemView.findViewById(R.id.title8);
-            title8_text = itemView.findViewById(R.id.title8_text);
-            title9 = itemView.findViewById(R.id.title9);
-            title9_text = itemView.findViewById(R.id.title9_text);
 
-            setVisibiltyGone(title6, title6_text, title7, title7_text, title8, title8_text, title9, title9_text);
-            date.setText(context.getString(R.string.category_name));
-            trans_num.setText(context.getString(R.string.category_code));
-            title1.setText(context.getString(R.string.quantity_sold));
-            title2.setText(context.getString(R.string.consignment_percentage));
-            title3.setText(context.getString(R.string.value));
-            title4.setText(context.getString(R.string.company_share));
-            title5.setText(context.getString(R.string.vendor_share));
+            int[] hidden = {R.id.title6, R.id.title6_text, R.id.title7, R.id.title7_text, R.id.title8,
+                    R.id.title8_text, R.id.title9, R.id.title9_text};
+            for (int id : hidden) {
+                itemView.findViewById(id).setVisibility(View.GONE);
+            }
+            setCaption(R.id.date, R.string.category_name);
+            setCaption(R.id.trans_num, R.string.category_code);
+            setCaption(R.id.title1, R.string.quantity_sold);
+            setCaption(R.id.title2, R.string.consignment_percentage);
+            setCaption(R.id.title3, R.string.value);
+            setCaption(R.id.title4, R.string.company_share);
+            setCaption(R.id.title5, R.string.vendor_share);
+        }
+
+        private void setCaption(int id, int text) {
+            ((TextView) itemView.findViewById(id)).setText(context.getString(text));
         }
 
         /**
@@ -158,12 +147,6 @@ public class ConsignmentReportsAdapter extends RecyclerView.Adapter<ConsignmentR
             title4_text.setText(format(company_share));
             title5_text.setText(format(vendor_share));
             setSelected();
-        }
-
-        private void setVisibiltyGone(View... views) {
-            for (int i = 0; i < views.length; i++) {
-                views[i].setVisibility(View.GONE);
-            }
         }
 
         /**

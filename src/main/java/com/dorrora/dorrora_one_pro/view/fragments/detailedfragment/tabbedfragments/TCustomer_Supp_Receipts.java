@@ -805,8 +805,8 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
   }
 
   /**
-   * Called by the sibling tabs to apply their date range here. Inside this method from and to are
-   * the parameters, not the fields, so only the labels and this one request see the new range.
+   * Called by the sibling tabs to apply their date range here. The range is shown, sent and kept
+   * in the from and to fields for the later pages.
    */
   public void anotherShowButton(String from, String to) {
     page = 1;

@@ -19,16 +19,9 @@ import com.dorrora.dorrora_one_pro.view.fragments.CompanyChartFragment;
  */
 public class HomeFragment extends Fragment {
 
-    View view;
-    CompanyChartFragment companyChartFragment;
-
-    public HomeFragment() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.fragment_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -49,8 +42,7 @@ public class HomeFragment extends Fragment {
         // change, so it is added only on the first creation. The chart looks up swipe_refresh
         // through the activity, so it is added once the host's layout is attached.
         if (savedInstanceState == null) {
-            companyChartFragment = new CompanyChartFragment();
-            getChildFragmentManager().beginTransaction().replace(R.id.home_container, companyChartFragment).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.home_container, new CompanyChartFragment()).commit();
         }
     }
 }
