@@ -72,7 +72,7 @@ public class CreateInvoiceTest extends InvoiceJobs {
                 {"SaleOrder", "SaleOrder", "Delta Market", "demo", "pay"},
                 {"SaleQoute", "SaleQoute", "Delta Market", "client", ""},
                 {"SaleEstimate", "SaleEstimate", null, "client", ""},
-                {"PurchaseOrder", "PurchaseQuote", null, "client", ""},
+                {"PurchaseOrder", "PurchaseQuote", "Cairo Wholesale", "client", ""},
                 {"StoreTransferOrder", "StoreTransferOrder", "Delta Market", "client", ""}};
         int task = FIRST_NEW_TASK;
         for (String[] type : types) {
@@ -84,7 +84,9 @@ public class CreateInvoiceTest extends InvoiceJobs {
 
             Intent print = shadowOf(invoice).getNextStartedActivity();
             assertEquals(type[0], PrintInvoiceActivity.class.getName(), print.getComponent().getClassName());
-            JsonObject line = first(invoice(task++, type[1]), "StoreIN");
+            JsonObject stored = invoice(task++, type[1]);
+            if (type[2] != null) assertEquals(type[0], type[2], first(stored, "ParentTable").get("Ship").getAsString());
+            JsonObject line = first(stored, "StoreIN");
             assertEquals(type[0], "Orange juice 1L", line.get("Ship").getAsString());
             assertEquals(type[0], 3, line.get("Qty").getAsDouble(), 0);
         }

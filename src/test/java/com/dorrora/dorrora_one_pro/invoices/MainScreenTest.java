@@ -134,6 +134,9 @@ public class MainScreenTest extends InvoiceJobs {
         SuperOneScreen.bottom_navigation.getViewAtPosition(1).performClick();
         settle();
         assertTrue(shows(one, "Cash collection and payment"));
+        one.findViewById(R.id.companies).performClick();
+        assertEquals(app().getString(R.string.please_client), ShadowToast.getTextOfLatestToast());
+        settle();
         one.findViewById(R.id.purchases_new).performClick();
         settle();
         assertTrue(inContainer(one) instanceof SuperPurchaseInvoiceFragment);

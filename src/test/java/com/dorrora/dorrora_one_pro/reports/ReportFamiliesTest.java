@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrora.dorrora_one_pro.R;
 
@@ -87,6 +88,21 @@ public class ReportFamiliesTest extends ReportJobs {
         View last = lastRow(report);
         assertTrue(shows(last, "430"));
         assertTrue(shows(last, "500"));
+    }
+
+    @Test
+    public void everyTakingExchangeTileShownOpensItsReportDialog() {
+        Activity main = reportsMenu();
+        main.findViewById(R.id.taking_exchange).performClick();
+        waitFor(() -> main.findViewById(R.id.treasury_trans) != null);
+        ViewGroup tiles = (ViewGroup) main.findViewById(R.id.treasury_trans).getParent();
+        int shown = 0;
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (tiles.getChildAt(i).getVisibility() != View.VISIBLE) continue;
+            open(main, tiles.getChildAt(i).getId()).dismiss();
+            shown++;
+        }
+        assertEquals(5, shown);
     }
 
     @Test

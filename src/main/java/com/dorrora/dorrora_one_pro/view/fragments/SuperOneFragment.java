@@ -162,6 +162,10 @@ public class SuperOneFragment extends BaseFragment implements View.OnClickListen
         setHasOptionsMenu(true);
 
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/urw_din_arabic_regular.ttf");
+        please_client = new SpannableString(getString(R.string.please_client));
+        // The span covers the whole text, from 0 to its length; with EXCLUSIVE_INCLUSIVE, text
+        // appended at the end would also take the font.
+        please_client.setSpan(new CustomTypefaceSpan("", typeface), 0, please_client.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         activity_source = getActivity().findViewById(R.id.activity_source);
         // This local shadows the bundle field, which this class never assigns.
         Bundle bundle = this.getArguments();
@@ -238,11 +242,6 @@ public class SuperOneFragment extends BaseFragment implements View.OnClickListen
         companies_text.setSelected(true);
         notifications_text.setSelected(true);
 
-        please_client = new SpannableString(getString(R.string.please_client));
-        // The span covers the whole text, from 0 to its length; with EXCLUSIVE_INCLUSIVE, text
-        // appended at the end would also take the font.
-        please_client.setSpan(new CustomTypefaceSpan("", typeface), 0, please_client.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-
     }
 
     @OnClick({R.id.invoices_review, R.id.reports, R.id.categories, R.id.companies, R.id.invoice_collection, R.id.invoice_pay, R.id.cust, R.id.supp, R.id.notifications, R.id.sales, R.id.sales_new, R.id.pay_cash_new, R.id.receive_cash_new, R.id.purchases_new, R.id.revenue_new, R.id.expenses_new})
@@ -287,7 +286,7 @@ public class SuperOneFragment extends BaseFragment implements View.OnClickListen
 
             case R.id.companies:
                 // Only a "client" state opens companies; any other value shows the styled message
-                // from setMainFragment.
+                // built in onCreateView.
                 if (status.equals("client")) {
 
                     inflateCompanies();

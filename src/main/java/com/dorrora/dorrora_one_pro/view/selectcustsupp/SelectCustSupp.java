@@ -141,8 +141,8 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
         passAccount = this;
         invoice_type = getIntent().getStringExtra("invoice_type");
         com_id = PreferenceManager.getCOMID(SelectCustSupp.this);
-        // Sales-side types list customers. PurchaseReturn and purchases list suppliers. Both lists
-        // are read from the local cache for the current com_id.
+        // Sales-side types list customers. PurchaseReturn, purchases and PurchaseOrder list
+        // suppliers. Both lists are read from the local cache for the current com_id.
         switch(invoice_type){
             case "sales":
             case "EditSaleInvoice":
@@ -158,6 +158,7 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
                 break;
             case "PurchaseReturn":
             case "purchases":
+            case "PurchaseOrder":
                 purchases = true;
                 sales = false;
                 account_data = dorroraDB.getSuppAccountData(com_id);

@@ -1109,7 +1109,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
                     invoiceNo = Integer.parseInt(invoice_num_edit.getText().toString());
                 }
                 String prefix = accountdata.getPrefix() == null ? "" : accountdata.getPrefix();
-                // Purchase orders go out with cust id 0, PurchaseOrderName and no discount or
+                // Purchase orders go out with cust id 0, the picked supplier's name and no discount or
                 // payment figures. Other types carry the account and the amounts.
                 if (!PurchaseOrder) {
                     invoice_table.add(new InvoiceTable(prefix, invoiceNo, invoiceNo + "", branch_id, invoice_dt_value
@@ -1125,6 +1125,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
                             storage_paid_amount, 0, 0, 0, 0, 0, 0, 0, total_amount_paid, 0, total_amount_paid,
                             "", 0, 0, 0, 0, 0, 0, 0, branch_id, store_id));
                 } else {
+                    PurchaseOrderName = accountdata.getCust_name();
                     invoice_table.add(new InvoiceTable(prefix, invoiceNo, invoiceNo + "", branch_id, invoice_dt_value
                             , bill_index, store_id, 0, 0, 0, "", invoice_currency_name, invoice_currency_rate,
                             tax_id, tax_amount, tax_perc, 0, 0, 0, tax_amount, 0, PurchaseOrderName,
