@@ -160,7 +160,11 @@ public class AndroidBuild {
             }
         }
         Path res = dir.resolve("res");
-        if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) lib.res = res;
+        if (Files.isDirectory(res)) {
+            try (java.util.stream.Stream<Path> s = Files.list(res)) {
+                if (s.findAny().isPresent()) lib.res = res;
+            }
+        }
         if (Files.exists(dir.resolve("R.txt"))) lib.rtxt = dir.resolve("R.txt");
         Path manifest = dir.resolve("AndroidManifest.xml");
         if (Files.exists(manifest)) {
