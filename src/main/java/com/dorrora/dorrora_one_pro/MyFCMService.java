@@ -26,7 +26,9 @@ public  class MyFCMService extends FirebaseMessagingService {
     super.onMessageReceived(remoteMessage);
 
     // Only the notification body is shown; the data payload is not read.
-    sendNotification(remoteMessage.getNotification().getBody());
+    if (remoteMessage.getNotification() != null) {
+      sendNotification(remoteMessage.getNotification().getBody());
+    }
   }
 
   private void sendNotification(String msg)  {
