@@ -88,8 +88,9 @@ public class CustSuppAdapter extends RecyclerView.Adapter<CustSuppAdapter.Dorror
         // An empty query restores the full list. Otherwise names match by case-insensitive
         // substring, so "al" matches both "Ali" and "Khaled".
         String key = charSequence.toString();
+        ArrayList<CustinInvoiceModel> result;
         if (key.isEmpty()) {
-          account_data_format = account_data;
+          result = account_data;
         } else {
           ArrayList<CustinInvoiceModel> list_filter = new ArrayList<>();
           for (CustinInvoiceModel row : account_data) {
@@ -97,10 +98,10 @@ public class CustSuppAdapter extends RecyclerView.Adapter<CustSuppAdapter.Dorror
               list_filter.add(row);
             }
           }
-          account_data_format = list_filter;
+          result = list_filter;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = account_data_format;
+        filterResults.values = result;
         return filterResults;
       }
 
