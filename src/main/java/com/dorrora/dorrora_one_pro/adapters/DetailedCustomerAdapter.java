@@ -430,32 +430,33 @@ public class DetailedCustomerAdapter extends RecyclerView.Adapter<DetailedCustom
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Matched against lower-cased text, so the query is lower-cased too
                 String query = charSequence.toString().toLowerCase();
-                // An empty query restores the full list by reference. In this chain and the ones
+                ArrayList<DetailedCustomerModel> result_list = null;
+                // An empty query selects the full list by reference. In this chain and the ones
                 // below, only the first report whose flag is true is handled.
                 if (query.isEmpty()) {
                     if (cust_categories_sold)
-                    detailed_customer_categories_format = detailed_customer_categories;
+                    result_list = detailed_customer_categories;
                     else
                     if (cust_sale_invoice)
-                        detailed_cust_sale_invoice_format = detailed_cust_sale_invoice;
+                        result_list = detailed_cust_sale_invoice;
                     else
                     if (cust_refund_invoice)
-                        detailed_cust_refund_invoice_format = detailed_cust_refund_invoice;
+                        result_list = detailed_cust_refund_invoice;
                     else
                     if (cust_outstanding_invoice)
-                        detailed_cust_outstanding_invoice_format=detailed_cust_outstanding_invoice;
+                        result_list=detailed_cust_outstanding_invoice;
                     else
                     if (cust_receipts)
-                        detailed_cust_receipts_format=detailed_cust_receipts;
+                        result_list=detailed_cust_receipts;
                     else
                     if (cust_installments)
-                        detailed_cust_installments_format=detailed_cust_installments;
+                        result_list=detailed_cust_installments;
                     else
                     if (cust_invoice_profit)
-                        detailed_cust_invoice_profits_format=detailed_cust_invoice_profits;
+                        result_list=detailed_cust_invoice_profits;
                     else
                     if (cust_category_profit)
-                        detailed_cust_category_profits_format=detailed_cust_category_profits;
+                        result_list=detailed_cust_category_profits;
 
                 } else {
                     // A new list is built on each run, so the full lists are never changed.
@@ -520,62 +521,63 @@ public class DetailedCustomerAdapter extends RecyclerView.Adapter<DetailedCustom
                     else
                     if (cust_category_profit)
                         for (DetailedCustomerModel row : detailed_cust_category_profits) {
+                            if (row.getCategory_name()!=null)
                             if (row.getCategory_name().toLowerCase().contains(query)) {
                                 filtered_list.add(row);
                             }
                         }
-                    // The filtered list is stored in the _format field here and also returned in
-                    // the results below. publishResults then stores it again.
+                    // The filtered list is held locally here and returned in the results below.
+                    // publishResults stores it in the _format field on the UI thread.
                     if (cust_categories_sold)
-                        detailed_customer_categories_format = filtered_list;
+                        result_list = filtered_list;
                     else
                     if (cust_sale_invoice)
-                        detailed_cust_sale_invoice_format = filtered_list;
+                        result_list = filtered_list;
                     else
                     if (cust_refund_invoice)
-                        detailed_cust_refund_invoice_format = filtered_list;
+                        result_list = filtered_list;
                     else
                     if (cust_outstanding_invoice)
-                        detailed_cust_outstanding_invoice_format=filtered_list;
+                        result_list=filtered_list;
                      else
                     if (cust_receipts)
-                        detailed_cust_receipts_format=filtered_list;
+                        result_list=filtered_list;
                     else
                     if (cust_installments)
-                        detailed_cust_installments_format=filtered_list;
+                        result_list=filtered_list;
                       else
                     if (cust_invoice_profit)
-                        detailed_cust_invoice_profits_format=filtered_list;
+                        result_list=filtered_list;
                     else
                     if (cust_category_profit)
-                        detailed_cust_category_profits_format=filtered_list;
+                        result_list=filtered_list;
                 }
 
-                // results.values holds the list just stored, or stays null when no flag is set.
+                // results.values holds the list just chosen, or stays null when no flag is set.
                 FilterResults results = new FilterResults();
                 if (cust_categories_sold)
-                results.values = detailed_customer_categories_format;
+                results.values = result_list;
                 else
                 if (cust_sale_invoice)
-                    results.values = detailed_cust_sale_invoice_format;
+                    results.values = result_list;
                 else
                 if (cust_refund_invoice)
-                    results.values = detailed_cust_refund_invoice_format;
+                    results.values = result_list;
                 else
                 if (cust_outstanding_invoice)
-                    results.values=detailed_cust_outstanding_invoice_format;
+                    results.values=result_list;
                 else
                 if (cust_receipts)
-                    results.values=detailed_cust_receipts_format;
+                    results.values=result_list;
                 else
                 if (cust_installments)
-                    results.values=detailed_cust_installments_format;
+                    results.values=result_list;
                 else
                 if (cust_invoice_profit)
-                    results.values=detailed_cust_invoice_profits_format;
+                    results.values=result_list;
                 else
                 if (cust_category_profit)
-                    results.values=detailed_cust_category_profits_format;
+                    results.values=result_list;
                 return results;
 
             }
