@@ -236,9 +236,10 @@ public class DetailedNotificationAdapter extends RecyclerView.Adapter<DetailedNo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<DetailedNotificationModel> result;
                 // An empty query restores the full list instance rather than a copy.
                 if (charString.isEmpty()) {
-                    detailed_category_format = detailed_category;
+                    result = detailed_category;
                 } else {
                     ArrayList<DetailedNotificationModel> filteredList = new ArrayList<>();
                     for (DetailedNotificationModel row : detailed_category) {
@@ -248,11 +249,11 @@ public class DetailedNotificationAdapter extends RecyclerView.Adapter<DetailedNo
                         }
                     }
 
-                    detailed_category_format = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = detailed_category_format;
+                filterResults.values = result;
                 return filterResults;
 
             }
