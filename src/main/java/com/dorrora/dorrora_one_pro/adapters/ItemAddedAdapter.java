@@ -27,6 +27,7 @@ import com.dorrora.dorrora_one_pro.model.invoicemodel.UniteDataModel;
 import com.dorrora.dorrora_one_pro.utils.RecordBackground;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -108,8 +109,8 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                 // Rounds to 3 decimals and then parses back so trailing zeros drop: 2.5 shows
                 // "2.5" and 1.23456 shows "1.235". Locale.ENGLISH keeps '.' as the separator,
                 // which parseDouble needs.
-                holder.category_price.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", category_data.get(position).getPrice())));
-                holder.category_total_price.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", category_data.get(position).getTotal())));
+                holder.category_price.setText(plainAmount(category_data.get(position).getPrice()));
+                holder.category_total_price.setText(plainAmount(category_data.get(position).getTotal()));
                 break;
             // Any other report name shows fixed placeholder values.
             default:
@@ -128,6 +129,10 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
     public int getItemCount() {
         //setting data size here
         return category_data.size();
+    }
+
+    private String plainAmount(double value) {
+        return new BigDecimal(Double.toString(Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", value)))).toPlainString();
     }
 
     /**
@@ -186,7 +191,7 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.clear:
-                    if (isClickable) {
+                    if (isClickable && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // MediaPlayer needs reset, setDataSource, prepare, then start, in that
                         // order. IOExceptions are only printed, and start() is still called.
                         delete_media.reset();
@@ -202,13 +207,14 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                             e.printStackTrace();
                         }
                         delete_media.start();
-                        // getLayoutPosition() keeps the pre-removal index until the next layout,
-                        // so all three calls here see the same row.
-                        category_data.remove(getLayoutPosition());
-                        notifyItemRemoved(getLayoutPosition());
+                        // The adapter position is read once, so all three calls here see the
+                        // same row.
+                        int removedPosition = getAdapterPosition();
+                        category_data.remove(removedPosition);
+                        notifyItemRemoved(removedPosition);
                         // Rebinds the rows that moved up, since their background depends on
                         // position.
-                        notifyItemRangeChanged(getLayoutPosition(), category_data.size());
+                        notifyItemRangeChanged(removedPosition, category_data.size());
                         passCategoryDataSent.passCategorySentInvoiceModel(category_data);
                     }
                     break;
@@ -288,7 +294,7 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                             price = Double.parseDouble(category_price.getText().toString());
                             // Example: 3 × 1.25 gives "3.75". The total field has no watcher, so
                             // this does not re-enter.
-                            category_total_price.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", (qty * price))));
+                            category_total_price.setText(plainAmount(qty * price));
                         } catch (Exception e) {
                             Toast.makeText(context, context.getResources().getString(R.string.please_enter_valid_number), Toast.LENGTH_SHORT).show();
                         }
@@ -305,7 +311,7 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                         try {
                             qty = Double.parseDouble(category_quantity.getText().toString());
                             price = Double.parseDouble(category_price.getText().toString());
-                            category_total_price.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", (qty * price))));
+                            category_total_price.setText(plainAmount(qty * price));
                         } catch (Exception e) {
                             Toast.makeText(context, context.getResources().getString(R.string.please_enter_valid_number), Toast.LENGTH_SHORT).show();
                         }
