@@ -89,11 +89,12 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter<SelectCategoryAd
                 // Matching ignores case because both the query and each name are lower-cased
                 // before contains().
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<CategoryDataInvoiceModel> matched;
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
 
-                    category_data_format = category_data;
+                    matched = category_data;
                 } else {
 
                     ArrayList<CategoryDataInvoiceModel> filteredList = new ArrayList<>();
@@ -107,13 +108,13 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter<SelectCategoryAd
                         }
                     }
 
-                    category_data_format = filteredList;
+                    matched = filteredList;
                 }
 
-                // The shown list is already set at this point; publishResults assigns the same
-                // list again before refreshing.
+                // The shown list is not changed here; publishResults assigns it on the UI thread
+                // before refreshing.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = category_data_format;
+                filterResults.values = matched;
 
                 return filterResults;
             }
