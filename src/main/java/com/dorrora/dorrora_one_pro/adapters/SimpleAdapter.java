@@ -232,15 +232,18 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.Dorrora_Ho
                 // before contains().
                 String charString = constraint.toString().toLowerCase();
 
+                ArrayList<SimpleCategoryDataModel> category_result = null;
+                ArrayList<SimpleCustSuppModel> customer_supplier_result = null;
+
                 // An empty query resets the shown lists to the full lists.
                 if (charString.isEmpty()) {
 
-                    simple_category_data_format = simple_category_data;
+                    category_result = simple_category_data;
 
                     if (category_view) {
-                        simple_category_data_format = simple_category_data;
+                        category_result = simple_category_data;
                     } else if (customer_supplier_view) {
-                        simple_customer_data_supp_format = simple_customer_supp_data;
+                        customer_supplier_result = simple_customer_supp_data;
                     }
 
                 } else {
@@ -272,9 +275,9 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.Dorrora_Ho
                     }
 
                     if (category_view) {
-                        simple_category_data_format = filteredList;
+                        category_result = filteredList;
                     } else if (customer_supplier_view) {
-                        simple_customer_data_supp_format = customer_supplier_filteredList;
+                        customer_supplier_result = customer_supplier_filteredList;
                     }
                 }
 
@@ -282,9 +285,9 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.Dorrora_Ho
 
                 // results.values stays null when neither view flag is set.
                 if (category_view) {
-                    filterResults.values = simple_category_data_format;
+                    filterResults.values = category_result;
                 } else if (customer_supplier_view) {
-                    filterResults.values = simple_customer_data_supp_format;
+                    filterResults.values = customer_supplier_result;
                 }
 
                 return filterResults;
@@ -293,7 +296,7 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.Dorrora_Ho
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
-                // performFiltering already assigned these lists; this step assigns them again on
+                // performFiltering builds these lists in the background; this step assigns them on
                 // the UI thread just before the refresh.
                 if (category_view) {
                     simple_category_data_format = (ArrayList<SimpleCategoryDataModel>) results.values;
