@@ -77,4 +77,9 @@ public class ElegantNumberButton extends LinearLayout {
     public String getNumber() {
         return String.valueOf(number);
     }
+
+    public void setNumber(String number) {
+        this.number = Integer.parseInt(number);
+        numberText.setText(number);
+    }
 }

@@ -55,11 +55,10 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.UnitHolder> {
 
         holder.unit.setText(unitData.get(position).getUnite());
         holder.price.setText(new DecimalFormat("#.##").format(unitData.get(position).getPrice()));
-        // Once the counter has been used on this holder, the computed value is kept instead of
-        // being reset to the unit price on rebind.
-        if (!holder.incdecPressed) {
-            holder.value.setText(new DecimalFormat("#.##").format(unitData.get(position).getPrice()));
-        }
+        // The counter and the value are set from this holder's quantity for the bound position.
+        int qty = holder.quantity.get(position);
+        holder.itemCounter.setNumber(String.valueOf(qty));
+        holder.value.setText(new DecimalFormat("#.##").format((double) qty * (double) unitData.get(position).getPrice()));
         holder.currency.setText(unitData.get(position).getCurrency());
 
         holder.kind_name.setText(itemName);
@@ -127,9 +126,9 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.UnitHolder> {
                     quantity.set(getLayoutPosition(), qty);
 
                     // For example, a qty of 3 at price 2.5 gives 7.5. The result is shown
-                    // unformatted, unlike the "#.##" used in onBindViewHolder.
+                    // with the "#.##" format used in onBindViewHolder.
                     total_value = (double) qty * (double) unitData.get(getLayoutPosition()).getPrice();
-                    value.setText(total_value + "");
+                    value.setText(new DecimalFormat("#.##").format(total_value));
                 }
             });
 
