@@ -367,11 +367,10 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
                 dorrora_holder.general_cust_supp_date_text.setText(cust_supp_trans_data.get(i).getDealing_dt().substring(0, 10).trim());
 
                 // The number is written only when it is non-null and non-empty. Otherwise the view
-                // is not cleared and keeps its earlier text, either the layout default or a
-                // recycled row's number.
+                // is cleared.
                 if (cust_supp_trans_data.get(i).getDealing_num() != null && !cust_supp_trans_data.get(i).getDealing_num().equals("")) {
                     dorrora_holder.general_cust_supp_trans_num_text.setText( cust_supp_trans_data.get(i).getDealing_num());
-                }
+                } else dorrora_holder.general_cust_supp_trans_num_text.setText("");
                 dorrora_holder.general_cust_supp_statement_text.setText(cust_supp_trans_data.get(i).getDealing_name());
                 dorrora_holder.general_cust_supp_trans_debit_text.setText(new DecimalFormat("#.##").format(cust_supp_trans_data.get(i).getDebit()));
                 dorrora_holder.general_cust_supp_trans_credit_text.setText(new DecimalFormat("#.##").format(cust_supp_trans_data.get(i).getCredit()));
@@ -441,12 +440,15 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
                 } else dorrora_holder.cust_profit_trans_cost_text.setText(new DecimalFormat("#.##").format(cust_profit_trans_data.get(i).getItem_cost()));
 
                 // Only a negative profit changes the profit_lose_contribution label. The other
-                // branch leaves whatever text the view already has.
+                // branch restores the label text the layout started with.
                 if (cust_profit_trans_data.get(i).getProfit() < 0) {
                     dorrora_holder.cust_profit_trans_profit_text.setText(" [ " + new DecimalFormat("#.##").format(Math.abs(cust_profit_trans_data.get(i).getProfit())) + " ] ");
                     dorrora_holder.profit_lose_contribution.setText(context.getString(R.string.lose_contribution));
 
-                } else dorrora_holder.cust_profit_trans_profit_text.setText(new DecimalFormat("#.##").format(cust_profit_trans_data.get(i).getProfit()));
+                } else {
+                    dorrora_holder.cust_profit_trans_profit_text.setText(new DecimalFormat("#.##").format(cust_profit_trans_data.get(i).getProfit()));
+                    dorrora_holder.profit_lose_contribution.setText((CharSequence) dorrora_holder.profit_lose_contribution.getTag());
+                }
 
                 // The contribution value gets " % " appended, so 12.3 shows "12.3 % ".
                 dorrora_holder.cust_profit_trans_profit_contribution.setText(new DecimalFormat("#.##").format(cust_profit_trans_data.get(i).getProfit_lose_contribution())+" % ");
@@ -646,12 +648,15 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
                 if(total_custs_profit_data.get(i).getProfit()<0){
 
                     dorrora_holder.t_cust_p_profit_text.setText(" [ "+new DecimalFormat("#.##").format(Math.abs(total_custs_profit_data.get(i).getProfit()))+" ] ");
-                    // The label changes only for a negative profit. A non-negative profit leaves
-                    // its current text.
+                    // The label changes only for a negative profit. A non-negative profit restores
+                    // the label text the layout started with.
                     dorrora_holder.profit_lose_contribution.setText(context.getString(R.string.lose_contribution));
 
                 }
-                else dorrora_holder.t_cust_p_profit_text.setText(new DecimalFormat("#.##").format(total_custs_profit_data.get(i).getProfit()));
+                else {
+                    dorrora_holder.t_cust_p_profit_text.setText(new DecimalFormat("#.##").format(total_custs_profit_data.get(i).getProfit()));
+                    dorrora_holder.profit_lose_contribution.setText((CharSequence) dorrora_holder.profit_lose_contribution.getTag());
+                }
 
                 dorrora_holder.t_cust_p_dealing_time_text.setText(new DecimalFormat("#.##").format(total_custs_profit_data.get(i).getDealing_count()));
                 dorrora_holder.t_cust_p_profit_lose_contribution_text.setText(new DecimalFormat("#.##").format(total_custs_profit_data.get(i).getProfit_lose_contribution())+" % ");
@@ -786,7 +791,7 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
 
                 if (cust_supp_trans_data.get(i).getDealing_num() != null && !cust_supp_trans_data.get(i).getDealing_num().equals("")) {
                     dorrora_holder.explaining_currency_cust_supp_trans_num_text.setText( cust_supp_trans_data.get(i).getDealing_num());
-                }
+                } else dorrora_holder.explaining_currency_cust_supp_trans_num_text.setText("");
                 dorrora_holder.explaining_currency_cust_supp_statement_text.setText(cust_supp_trans_data.get(i).getDealing_name());
                 dorrora_holder.explaining_currency_cust_supp_trans_amount_text.setText(new DecimalFormat("#.##").format(cust_supp_trans_data.get(i).getValue()));
                 dorrora_holder.explaining_currency_cust_supp_trans_currency_text.setText(cust_supp_trans_data.get(i).getCurrency());
@@ -1242,6 +1247,7 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
             // profit_lose_contribution is looked up here and in InitializeCustProfitTrans, because
             // both reports change that label when profit is negative.
             profit_lose_contribution=itemView.findViewById(R.id.profit_lose_contribution);
+            profit_lose_contribution.setTag(profit_lose_contribution.getText());
         }
 
         private void InitializeCustProfitTrans() {
@@ -1263,6 +1269,7 @@ public class CustSuppReportsAdapter extends RecyclerView.Adapter<CustSuppReports
             // This is the same label id as in InitializeTotalCustProfit, so both row layouts must
             // contain it.
             profit_lose_contribution = itemView.findViewById(R.id.profit_lose_contribution);
+            profit_lose_contribution.setTag(profit_lose_contribution.getText());
         }
 
         private void InitializeCustBalance() {
