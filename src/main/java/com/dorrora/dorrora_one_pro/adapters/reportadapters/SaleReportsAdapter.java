@@ -651,14 +651,16 @@ public class SaleReportsAdapter extends RecyclerView.Adapter<SaleReportsAdapter.
                 // null from-account throws NullPointerException here.
                 if (returnedSaleTransData.get(position).getFromAccount().equals("'")){
                     holder.explaining_enrollment_returned_sale_statement_text.setText(returnedSaleTransData.get(position).getToAccount());
-                    // Only the credit cell is written on this branch. The debit cell keeps
-                    // whatever text the holder had before.
+                    // Only the credit cell gets a value on this branch. The debit cell is
+                    // cleared.
                     holder.explaining_enrollment_returned_sale_credit_text.setText(String.valueOf(new DecimalFormat("#.##").format(returnedSaleTransData.get(position).getToValue())));
+                    holder.explaining_enrollment_returned_sale_debit_text.setText("");
                 }else {
                     holder.explaining_enrollment_returned_sale_statement_text.setText(returnedSaleTransData.get(position).getFromAccount());
-                    // Only the debit cell is written on this branch. The credit cell keeps
-                    // whatever text the holder had before.
+                    // Only the debit cell gets a value on this branch. The credit cell is
+                    // cleared.
                     holder.explaining_enrollment_returned_sale_debit_text.setText(String.valueOf(new DecimalFormat("#.##").format(returnedSaleTransData.get(position).getFromValue())));
+                    holder.explaining_enrollment_returned_sale_credit_text.setText("");
                 }
                 holder.explaining_enrollment_returned_sale_currency_text.setText(returnedSaleTransData.get(position).getCurrency());
                 holder.explaining_enrollment_returned_sale_rate_text.setText(String.valueOf(new DecimalFormat("#.##").format(returnedSaleTransData.get(position).getRate())));
