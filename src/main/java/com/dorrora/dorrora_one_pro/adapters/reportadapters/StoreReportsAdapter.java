@@ -493,15 +493,18 @@ public class StoreReportsAdapter extends RecyclerView.Adapter<StoreReportsAdapte
                     holder.category_deficiencies_demand_limit.setText(new DecimalFormat("#.##").format(categories_deficiencies_data.get(position).getDemand_limit()));
                 }
                 // Company name and last sale are set only when present. When a value is null, the
-                // view keeps whatever text it already had, either from the layout or from the row
-                // this holder showed before.
+                // view is cleared so it does not show the row this holder showed before.
                 if (categories_deficiencies_data.get(position).getCompany_name() != null) {
                     holder.category_deficiencies_company_name.setText(categories_deficiencies_data.get(position).getCompany_name());
+                } else {
+                    holder.category_deficiencies_company_name.setText("");
                 }
                 if (categories_deficiencies_data.get(position).getLast_sale() != null) {
                     // Shows the first ten characters of last sale, trimmed. A non-null value
                     // shorter than ten characters throws StringIndexOutOfBoundsException.
                     holder.category_deficiencies_last_sale_dt.setText(categories_deficiencies_data.get(position).getLast_sale().substring(0, 10).trim());
+                } else {
+                    holder.category_deficiencies_last_sale_dt.setText("");
                 }
                 new RecordBackground().setRecordBackground(position, holder.categories_deficiencies_data);
                 break;
@@ -1078,14 +1081,16 @@ public class StoreReportsAdapter extends RecyclerView.Adapter<StoreReportsAdapte
             // runs and the returned values stay null.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String search_word = charSequence.toString();
+                String search_word = charSequence.toString().toLowerCase();
+                ArrayList<CategoryTransModel> category_trans_result = null;
+                ArrayList<TotalCategoriesProfitModel> total_category_profit_result = null;
                 if (search_word.isEmpty()) {
                     if (category_trans) {
                         // An empty query points the display list back at the original list object.
                         // This undoes any earlier filter without copying.
-                        category_trans_data_format = category_trans_data;
+                        category_trans_result = category_trans_data;
                     } else if (total_category_profit_boolean) {
-                        total_categories_profit_data_format = total_categories_profit_data;
+                        total_category_profit_result = total_categories_profit_data;
                     }
                 } else {
                     // Both result lists are built for every non-empty query. Only the one for the
@@ -1095,10 +1100,9 @@ public class StoreReportsAdapter extends RecyclerView.Adapter<StoreReportsAdapte
 
                     if (category_trans) {
                         for (CategoryTransModel categories_trans : category_trans_data) {
-                            // Only the dealing name is lowercased; the search word is matched as
-                            // typed, as a substring anywhere in the name. For example, "sal"
-                            // matches a name that lowers to "resale", while "Sal" matches nothing,
-                            // because lowered names hold no capitals.
+                            // Both the dealing name and the search word are lowercased, and the
+                            // word is matched as a substring anywhere in the name. For example,
+                            // "sal" and "Sal" both match a name that lowers to "resale".
                             if (categories_trans.getDealing_name().toLowerCase().contains(search_word)) {
                                 category_trans_data_filter.add(categories_trans);
                             }
@@ -1113,30 +1117,31 @@ public class StoreReportsAdapter extends RecyclerView.Adapter<StoreReportsAdapte
                         }
                     }
                     if (category_trans) {
-                        category_trans_data_format = category_trans_data_filter;
+                        category_trans_result = category_trans_data_filter;
                     } else if (total_category_profit_boolean) {
-                        total_categories_profit_data_format = total_category_profit_filter;
+                        total_category_profit_result = total_category_profit_filter;
                     }
 
                 }
                 FilterResults filterResults = new FilterResults();
                 // When neither flag is set, values stays null and publishResults changes no list.
                 if (category_trans) {
-                    filterResults.values = category_trans_data_format;
+                    filterResults.values = category_trans_result;
                 } else if (total_category_profit_boolean) {
-                    filterResults.values = total_categories_profit_data_format;
+                    filterResults.values = total_category_profit_result;
                 }
                 return filterResults;
             }
 
-            // Runs on the main thread after performFiltering. Only the category-transaction list
-            // is taken back from the results. For the total category profit report,
-            // performFiltering has already assigned total_categories_profit_data_format, so
-            // notifyDataSetChanged still redraws with the filtered rows.
+            // Runs on the main thread after performFiltering. The display list of the active
+            // report is taken back from the results here, then notifyDataSetChanged redraws with
+            // the filtered rows.
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 if (category_trans) {
                     category_trans_data_format = (ArrayList<CategoryTransModel>) filterResults.values;
+                } else if (total_category_profit_boolean) {
+                    total_categories_profit_data_format = (ArrayList<TotalCategoriesProfitModel>) filterResults.values;
                 }
                 notifyDataSetChanged();
             }
