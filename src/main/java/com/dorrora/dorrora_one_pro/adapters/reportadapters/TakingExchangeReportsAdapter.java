@@ -665,6 +665,8 @@ public class TakingExchangeReportsAdapter extends RecyclerView.Adapter<TakingExc
                     // last row starts from zero.
                     general_treasure_trans_total_debit_value = 0.0;
                     general_treasure_trans_total_credit_value = 0.0;
+                } else {
+                    holder.explaining_expenses_treasure_trans_bottom.setVisibility(View.GONE);
                 }
 
             }
