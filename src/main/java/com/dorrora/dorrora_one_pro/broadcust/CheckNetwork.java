@@ -32,11 +32,13 @@ public class CheckNetwork extends BroadcastReceiver {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         this.context = context;
-        DBLogic = new DBLogic(context,new DorroraDB(context).getWritableDatabase());
+        DorroraDB dorroraDB = new DorroraDB(context);
+        DBLogic = new DBLogic(context,dorroraDB.getWritableDatabase());
         com_id = PreferenceManager.getCOMID(context);
         // Invoices are read before the login check. When the user is not logged in, the result is
         // ignored.
         data = DBLogic.getInvoiceSaved(com_id);
+        dorroraDB.close();
         if (!PreferenceManager.isLogin(context)) {
             return;
         }
@@ -88,7 +90,7 @@ public class CheckNetwork extends BroadcastReceiver {
     final android.net.NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     final android.net.NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-    if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || mobile.getState() == android.net.NetworkInfo.State.CONNECTED)
+    if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED))
         return true;
     else return false;
 
