@@ -239,7 +239,7 @@ public class DBLogic {
             boolean isSplitted = (c.getInt( 46) != 0);
             boolean isScaleUsed = (c.getInt( 49) != 0);
             boolean isMemoInCat = (c.getInt( 66) != 0);
-            boolean ifLableToDisplay = (c.getInt( 68) != 0);
+            boolean ifLableToDisplay = (c.getInt( 86) != 0);
             boolean isExpiredFlag = (c.getInt( 91) != 0);
             boolean isBundle = (c.getInt( 97) != 0);
             boolean canBeBought = (c.getInt( 99) != 0);
