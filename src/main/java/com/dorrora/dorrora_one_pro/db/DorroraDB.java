@@ -1131,6 +1131,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
                 cv.put("new", 1);
                 db_write.insert("check_notification", null, cv);
             }
+            mcursor.close();
         }
     }
 
@@ -1487,6 +1488,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
                     cv.put("new", 1);
                     db_write.insert("check_notification", null, cv);
                 }
+                mcursor.close();
             }
             return null;
         }
