@@ -117,6 +117,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             // after sendDate.
             invoiceSavedData.add(new OfflineAdapterModel(mcursor.getString(2), mcursor.getString(3), mcursor.getString(4), mcursor.getInt(5), mcursor.getString(6), mcursor.getInt(0), mcursor.getString(7), mcursor.getString(8)));
         }
+        mcursor.close();
         return invoiceSavedData;
     }
 
@@ -130,6 +131,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
         for (mcursor.moveToFirst(); !mcursor.isAfterLast(); mcursor.moveToNext()) {
             cpu = mcursor.getInt(0);
         }
+        mcursor.close();
         return cpu;
     }
 
@@ -234,6 +236,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
                     mcursor.getInt(6), hasEquation, isOperate, mcursor.getInt(9), mcursor.getInt(10), mcursor.getDouble(11), mcursor.getInt(12), mcursor.getString(13), mcursor.getString(14), mcursor.getString(15), mcursor.getInt(16), mcursor.getInt(17), mcursor.getInt(18), mcursor.getDouble(19), mcursor.getString(20), mcursor.getString(21), mcursor.getString(22), mcursor.getDouble(23), mcursor.getDouble(24), mcursor.getDouble(25), mcursor.getString(26), mcursor.getDouble(27), mcursor.getDouble(28), mcursor.getDouble(29), mcursor.getDouble(30), mcursor.getDouble(31), isFree, mcursor.getDouble(33), mcursor.getDouble(34), mcursor.getDouble(35), mcursor.getDouble(36), isdiscountperc, mcursor.getDouble(38), mcursor.getDouble(39), discountable, mcursor.getDouble(41), mcursor.getDouble(42), mcursor.getDouble(43), mcursor.getDouble(44), mcursor.getInt(45), taxable, mcursor.getDouble(47), mcursor.getDouble(48), isDAT, mcursor.getDouble(50), mcursor.getDouble(51), mcursor.getString(52), mcursor.getString(53), mcursor.getDouble(54), mcursor.getDouble(55), mcursor.getDouble(56), mcursor.getString(57), mcursor.getDouble(58), mcursor.getString(59), mcursor.getDouble(60), mcursor.getDouble(61), mcursor.getDouble(62), mcursor.getInt(63), mcursor.getDouble(64), mcursor.getInt(65), ispaid, mcursor.getDouble(67), mcursor.getDouble(68), mcursor.getInt(69), mcursor.getDouble(70), mcursor.getString(71), mcursor.getString(72), mcursor.getString(73), mcursor.getString(74), mcursor.getString(75), mcursor.getString(76), mcursor.getString(77), mcursor.getString(78), mcursor.getString(79), mcursor.getDouble(80), mcursor.getString(81), mcursor.getDouble(82), mcursor.getInt(83), mcursor.getString(84), mcursor.getInt(85), isRepDone, mcursor.getDouble(87), mcursor.getInt(88), mcursor.getInt(89), mcursor.getDouble(90), isRepVendorDone, mcursor.getDouble(92), mcursor.getDouble(93), mcursor.getInt(94), mcursor.getDouble(95), mcursor.getInt(96), isPriceIncludeTax, mcursor.getInt(98), isIsIn, mcursor.getString(100), mcursor.getString(101), mcursor.getString(102), mcursor.getDouble(103), mcursor.getDouble(104)));
 
         }
+        mcursor.close();
         return categorySentData;
     }
 
@@ -786,6 +789,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
         for (mcursor.moveToFirst(); !mcursor.isAfterLast(); mcursor.moveToNext()) {
             id = mcursor.getInt(0);
         }
+        mcursor.close();
         return id;
     }
 
@@ -865,6 +869,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             }
             custinInvoiceModel.add(new CustinInvoiceModel(mcursor.getInt(0), mcursor.getInt(1), mcursor.getString(2), mcursor.getString(3), mcursor.getDouble(4), mcursor.getDouble(5), mcursor.getString(6), mcursor.getString(7), mcursor.getInt(8), taxable, mcursor.getInt(10)));
         }
+        mcursor.close();
         return custinInvoiceModel;
     }
 
@@ -883,6 +888,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             }
             custinInvoiceModel.add(new CustinInvoiceModel(mcursor.getInt(0), mcursor.getInt(1), mcursor.getString(2), mcursor.getString(3), mcursor.getDouble(4), mcursor.getDouble(5), mcursor.getString(6), mcursor.getString(7), mcursor.getInt(8), taxable, mcursor.getInt(10)));
         }
+        mcursor.close();
         return custinInvoiceModel;
     }
 
@@ -995,6 +1001,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             categoryDataInvoiceModel.add(new CategoryDataInvoiceModel(mcursor.getInt(0), mcursor.getInt(1), mcursor.getInt(2), mcursor.getInt(3), mcursor.getInt(4), mcursor.getInt(5), mcursor.getInt(6), mcursor.getInt(7), mcursor.getString(8), mcursor.getString(9), isdiscountperc, taxable, price_has_tax, is_exp, hasEquation, isOperate, mcursor.getDouble(16), mcursor.getDouble(17), mcursor.getDouble(18), discountable, mcursor.getDouble(20), mcursor.getDouble(21), mcursor.getDouble(22), mcursor.getString(23), mcursor.getDouble(24), mcursor.getDouble(25), mcursor.getDouble(26), mcursor.getDouble(27), mcursor.getDouble(28), mcursor.getDouble(29), mcursor.getDouble(30), mcursor.getDouble(31), mcursor.getDouble(32), mcursor.getDouble(33), mcursor.getDouble(34), mcursor.getString(35), mcursor.getString(39), mcursor.getString(40)));
 
         }
+        mcursor.close();
         return categoryDataInvoiceModel;
     }
 
@@ -1047,6 +1054,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             categoryDataInvoiceModel.add(new CategoryDataInvoiceModel(mcursor.getInt(0), mcursor.getInt(1), mcursor.getInt(2), mcursor.getInt(3), mcursor.getInt(4), mcursor.getInt(5), mcursor.getInt(6), mcursor.getInt(7), mcursor.getString(8), mcursor.getString(9), isdiscountperc, taxable, price_has_tax, is_exp, hasEquation, isOperate, mcursor.getDouble(16), mcursor.getDouble(17), mcursor.getDouble(18), discountable, mcursor.getDouble(20), mcursor.getDouble(21), mcursor.getDouble(22), mcursor.getString(23), mcursor.getDouble(24), mcursor.getDouble(25), mcursor.getDouble(26), mcursor.getDouble(27), mcursor.getDouble(28), mcursor.getDouble(29), mcursor.getDouble(30), mcursor.getDouble(31), mcursor.getDouble(32), mcursor.getDouble(33), mcursor.getDouble(34), mcursor.getString(35), mcursor.getString(39), mcursor.getString(40)));
 
         }
+        mcursor.close();
         return categoryDataInvoiceModel;
     }
 
@@ -1069,6 +1077,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
         }
 
 
+        mcursor.close();
         return companyLoginDataModels;
     }
 
@@ -1088,6 +1097,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             companyLoginDataModels.add(new CompanyLoginDataModel(mcursor.getString(0), mcursor.getString(1), mcursor.getString(2), mcursor.getString(3), mcursor.getString(4), mcursor.getString(5), mcursor.getString(6), mcursor.getInt(7), isGetIP, mcursor.getInt(9), mcursor.getInt(10), mcursor.getString(11), mcursor.getInt(12)));
         }
 
+        mcursor.close();
         return companyLoginDataModels;
     }
 
@@ -1123,6 +1133,7 @@ public class RestaurantDb extends SQLiteOpenHelper implements DB {
             }
 
         }
+        mcursor.close();
         return SN;
 
     }
