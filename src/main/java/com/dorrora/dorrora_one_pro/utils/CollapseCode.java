@@ -128,6 +128,7 @@ public class CollapseCode {
         c.moveToFirst();
         list.add(c.getInt(0));
         list.add(c.getString(1));
+        c.close();
 
         // The same one-row guarantee holds for this count, so the result is read without checking
         // moveToFirst.
@@ -223,6 +224,7 @@ public class CollapseCode {
             c.moveToNext();
 
         }
+        c.close();
 
         // This closes the connection opened in the constructor. Any later query through this
         // instance's database field throws IllegalStateException, so use a new CollapseCode for
