@@ -148,6 +148,7 @@ import com.dorrora.dorrora_one_pro.view.SuperStatisticsAccessReportScreen;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -159,10 +160,15 @@ import me.leolin.shortcutbadger.ShortcutBadger;
  */
 public class DorroraWorkManger extends Worker implements PassDataInterface {
     /**
-     * Kept as a field so that the callback, which runs after doWork has returned, can still reach
-     * resources, preferences and system services.
+     * Kept as a field so that the callback, which runs on another thread while doWork waits, can
+     * still reach resources, preferences and system services.
      */
     Context context;
+
+    /**
+     * Counted down when the notification callback has finished, or when the worker is stopped.
+     */
+    private final CountDownLatch latch = new CountDownLatch(1);
 
     /**
      * These labels are rebuilt from resources on every notification callback. They are used only
@@ -185,7 +191,18 @@ public class DorroraWorkManger extends Worker implements PassDataInterface {
         // preferences at the time of the call.
         new RetrofitRepository(this).getSimpleNotification(PreferenceManager.getIP(context), PreferenceManager.getDB(context));
         Log.i("STart Work Manager", "STart Work Manager");
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return Result.success();
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+        latch.countDown();
     }
 
     /**
@@ -609,6 +626,7 @@ public class DorroraWorkManger extends Worker implements PassDataInterface {
                 }
             }
         }
+        latch.countDown();
     }
 
     @Override
