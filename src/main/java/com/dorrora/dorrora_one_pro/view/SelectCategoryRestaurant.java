@@ -260,13 +260,15 @@ public class SelectCategoryRestaurant extends BaseActivity implements PassCatego
                 } else {
                     getRestCategoryData();
                 }
+            } else {
+                getRestCategoryData();
             }
 
 
         } else if (category_data.size() == 0) {
             data_loaded = true;
             progress_bar.setVisibility(View.GONE);
-            refresh_menu.setEnabled(true);
+            if (menu_inflated) refresh_menu.setEnabled(true);
             Toast.makeText(this, getString(R.string.no_data), Toast.LENGTH_SHORT).show();
         }
 
@@ -312,7 +314,7 @@ public class SelectCategoryRestaurant extends BaseActivity implements PassCatego
             category_data.addAll(category_data1);
             data_loaded = true;
             CategorytSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), category_data.size() - 1);
+            adapter.notifyItemRangeInserted(category_data.size() - category_data1.size(), category_data1.size());
             refresh_menu.setEnabled(true);
 
 
@@ -320,7 +322,7 @@ public class SelectCategoryRestaurant extends BaseActivity implements PassCatego
 
             category_data.addAll(category_data1);
             CategorytSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), category_data.size() - 1);
+            adapter.notifyItemRangeInserted(category_data.size() - category_data1.size(), category_data1.size());
             getRestCategoryData();
         }
 
@@ -381,8 +383,8 @@ public class SelectCategoryRestaurant extends BaseActivity implements PassCatego
         // retry action asks for the same page again.
         if (state != null && state.equals("success")) {
             calling_orange_service.getRestaurantCategoryData(ip, db, store_id, group_id, old_id, ++page);
-        }
-        calling_orange_service.getRestaurantCategoryData(ip, db, store_id, group_id, old_id, page);
+        } else
+            calling_orange_service.getRestaurantCategoryData(ip, db, store_id, group_id, old_id, page);
 
     }
 
