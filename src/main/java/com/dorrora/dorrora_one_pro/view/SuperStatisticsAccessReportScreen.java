@@ -148,11 +148,11 @@ public class SuperStatisticsAccessReportScreen extends BaseActivity {
 
         from = year+"-"+month+"-1";
         // month - 5 == 1 is month 6 and month - 10 == 1 is month 11. Together with 4 and 9, these
-        // are the 30-day months. February always ends on 28 here.
+        // are the 30-day months. February ends on its actual last day for the year.
         if (month - 5 == 1 || month -10 == 1 || month == 4 || month == 9){
             to = year+"-"+month+"-30";
         }else if (month == 2){
-            to = year+"-"+month+"-28";
+            to = year+"-"+month+"-"+cal.getActualMaximum(Calendar.DAY_OF_MONTH);
         }else {
             to = year + "-" + month + "-31";
         }
