@@ -187,6 +187,7 @@ public class AddAccount extends BaseActivity implements View.OnClickListener, Sw
         dealing_type_spinner.setEnabled(true);
         address_edit.setEnabled(true);
         cust_supp_switch.setEnabled(true);
+        save.setEnabled(true);
     }
 
     void disableViews() {
@@ -200,6 +201,7 @@ public class AddAccount extends BaseActivity implements View.OnClickListener, Sw
         dealing_type_spinner.setEnabled(false);
         address_edit.setEnabled(false);
         cust_supp_switch.setEnabled(false);
+        save.setEnabled(false);
     }
 
     private void getData() {
@@ -269,9 +271,11 @@ public class AddAccount extends BaseActivity implements View.OnClickListener, Sw
     public void passCheckLogData(ArrayList<CheckLogModel> checkLogArrayList, String state) {
         progress_bar.setVisibility(View.GONE);
         if (state.equals("success")) {
+            disableViews();
             getLogMeIn();
             if (checkLogArrayList.get(0).isComplete()) {
                 showOkSnackBar("success");
+                emptyViews();
             } else {
                 showOkSnackBar("failed");
             }
@@ -299,6 +303,7 @@ public class AddAccount extends BaseActivity implements View.OnClickListener, Sw
                 // The form is cleared only on a confirmed add. A new log-in id is then fetched for
                 // the next account.
                 emptyViews();
+                disableViews();
                 getLogMeIn();
             } else {
                 showOkSnackBar("failed");
