@@ -744,14 +744,12 @@ public class AccountsReportDialog extends BaseDialog implements DatePickerDialog
                 // flag is read only in onDateSet, which cannot run before the user picks a date.
                 // Setting it after show() is therefore still in time.
                 flag = 0;
-                if (collapseCode.bar != null && collapseCode.bar.isShown())
-                    collapseCode.bar.dismiss();
+                dismiss_bar();
                 break;
             case R.id.to_date:
                 datepickerdialog.show();
                 flag = 1;
-                if (collapseCode.bar != null && collapseCode.bar.isShown())
-                    collapseCode.bar.dismiss();
+                dismiss_bar();
                 break;
             case R.id.daily:
                 report_name = "daily_total_account_trans";
@@ -985,7 +983,7 @@ public class AccountsReportDialog extends BaseDialog implements DatePickerDialog
                     }
                     // Accounts are fetched without a branch, while banks are fetched for the
                     // chosen branch_id.
-                    if (account_trans ||total_account_trans)
+                    if (account_trans ||total_account_trans || account_trans_with)
                         calling_orange_service.getAccountData(ip, db);
                     else if (bank_trans) {
                         calling_orange_service.getBankData(ip, db, branch_id);
@@ -1211,14 +1209,14 @@ public class AccountsReportDialog extends BaseDialog implements DatePickerDialog
                 dismiss_bar();
                 // account_state is assigned in passAccountData. The size check keeps the code
                 // lookup off an empty account list.
-                if (!account_state.equals("failed") && !account_state.equals("unsuccess") && account_data.size() != 0)
+                if (account_state != null && !account_state.equals("failed") && !account_state.equals("unsuccess") && account_data.size() != 0)
                     setAfterCodeChanged();
                 return;
             }
         } else if (bank_trans) {
             if (s == code_edit.getEditableText()) {
                 dismiss_bar();
-                if (!bankState.equals("failed") && !bankState.equals("unsuccess") && bankData.size() != 0)
+                if (bankState != null && !bankState.equals("failed") && !bankState.equals("unsuccess") && bankData.size() != 0)
                     setAfterBankCodeChanged();
             }
         } else if (finance_paper_trans) {
