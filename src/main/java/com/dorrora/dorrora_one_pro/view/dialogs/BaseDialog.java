@@ -197,7 +197,7 @@ public class BaseDialog extends Dialog implements PassDataInterface, View.OnClic
             Toast.makeText(activity, activity.getString(R.string.removed_from_favourite), Toast.LENGTH_SHORT).show();
         } else {
             // The heart is empty, so this click adds the favourite. The icon switches to heart_2
-            // before the save runs. It stays heart_2 whatever the save returns, and only the toast
+            // before the save runs. It goes back to heart_1 if the save fails, and the toast
             // reports the outcome.
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.heart_2, 0, 0, 0);
             CollapseCode collapseCode = new CollapseCode(activity);
@@ -207,6 +207,7 @@ public class BaseDialog extends Dialog implements PassDataInterface, View.OnClic
             if (flag) {
                 Toast.makeText(activity, activity.getString(R.string.added_to_favourite), Toast.LENGTH_SHORT).show();
             } else {
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.heart_1, 0, 0, 0);
                 Toast.makeText(activity, activity.getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         }
