@@ -487,6 +487,12 @@ public class ConsignmentReportDialog extends BaseDialog implements DatePickerDia
             } else {
                 showRetrySnackBar("no_network");
             }
+        } else if (consignment_vendors_balance) {
+            if (new CollapseCode().isNetworkAvailable(activity)) {
+                calling_orange_service.getBranchName(ip, db);
+            } else {
+                showRetrySnackBar("no_network");
+            }
         }
     }
 
