@@ -89,7 +89,7 @@ public class CpuDialog extends BaseDialog {
         if (isEmpty()) {
             Toast.makeText(activity, getContext().getString(R.string.empty_cpu), Toast.LENGTH_SHORT).show();
         } else if (new CollapseCode().isNetworkAvailable(activity)) {
-            // The progress bar is hidden again only in passCPUID.
+            // The progress bar is hidden again in passCPUID, or in passCPUNum on failure.
             progressBar.setVisibility(View.VISIBLE);
             retrofitRepository.getCPUNum(clientIP, clientDB);
         } else {
@@ -108,6 +108,8 @@ public class CpuDialog extends BaseDialog {
             this.cpuNumData = data;
             // The name is read from the field when this callback runs, not when send was tapped.
             retrofitRepository.getCPUID(clientIP, clientDB, this.cpuNumData.get(0).getMaxNum(), cpu_name_text.getText().toString());
+        } else {
+            progressBar.setVisibility(View.GONE);
         }
     }
 
