@@ -193,11 +193,12 @@ public class PurchaseReportDialog extends BaseDialog
                     // only a touch on the left drawable toggles the favourite state
                     if (event.getRawX() <= loc[0] + title.getTotalPaddingLeft()) {
                         saveFavouriteReport(title, c, favourite_report_name, 4);
+                        return true;
                     }
                 }
-                // Returning true consumes every event of the gesture on the title, not only
-                // releases over the drawable.
-                return true;
+                // Only a release over the drawable is consumed; every other event reaches the
+                // title's click handler.
+                return false;
             }
         });
     }
