@@ -198,8 +198,8 @@ public class SalesReportDialog extends BaseDialog implements DatePickerDialog.On
         title.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // This listener consumes every touch event it gets. Only ACTION_UP is checked for
-                // a hit on the icon.
+                // This listener consumes only an ACTION_UP on the icon. Other events pass on, so
+                // the title click still runs.
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     int[] location_addTorecent = new int[2];
                     title.getLocationOnScreen(location_addTorecent);
@@ -213,7 +213,7 @@ public class SalesReportDialog extends BaseDialog implements DatePickerDialog.On
                         return true;
                     }
                 }
-                return true;
+                return false;
             }
         });
     }
