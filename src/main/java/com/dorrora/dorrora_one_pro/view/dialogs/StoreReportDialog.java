@@ -2246,7 +2246,7 @@ public class StoreReportDialog extends BaseDialog implements DatePickerDialog.On
             new CollapseCode(c).ButtonState(show, "disable");
             calling_orange_service.getCategoryTrans(ip, db, category_id, transactionType, from, to, 1);
         } else {
-               showOkSnackBar("no_netwotk");
+               showOkSnackBar("no_network");
         }
     }
 
