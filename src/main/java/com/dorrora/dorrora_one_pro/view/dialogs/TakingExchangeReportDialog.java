@@ -233,11 +233,11 @@ public class TakingExchangeReportDialog extends BaseDialog implements DatePicker
 
                     if (event.getRawX() <= drawableLeft) {
                         saveFavouriteReport(title, activity, favourite_report_name, report_id);
+                        return true;
                     }
                 }
-                // Returning true consumes every touch event on the title, including those outside
-                // the drawable.
-                return true;
+                // Other touches fall through to the title's own click handling, which refreshes.
+                return false;
             }
         });
 
@@ -825,6 +825,7 @@ public class TakingExchangeReportDialog extends BaseDialog implements DatePicker
                     branch_spinner.setEnabled(false);
                     treasure_name_spinner.setAdapter(null);
                     treasure_name_spinner.setEnabled(false);
+                    new CollapseCode().ButtonState(show, "disable");
 
                     if (new CollapseCode().isNetworkAvailable(activity)) {
                         calling_orange_service.getStorageData(ip, db, branch_id);
