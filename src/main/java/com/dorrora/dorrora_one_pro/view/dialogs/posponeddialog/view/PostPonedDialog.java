@@ -331,13 +331,17 @@ public class PostPonedDialog extends BaseDialog implements PostPonedDialogViewIn
             min_dt = dateData.get(0).getMin_dt().substring(0, 10).trim();
             max_dt = dateData.get(0).getMax_dt().substring(0, 10).trim();
         }
+        if (period_spinner.getSelectedItemPosition() == 0) {
+            from_date.setText(min_dt);
+            to_date.setText(max_dt);
+        }
         // Branches are requested only after the bounds are stored, which keeps the requests in
         // sequence.
         if (new CollapseCode().isNetworkAvailable(c)){
             postPonedInvoicesPresener.createBranchDataRequest(ip, db);
         } else {
             hideProgressBar();
-            snackBarStatus("error");
+            snackBarStatus("no_network_simple");
         }
         period_spinner.setEnabled(true);
 
