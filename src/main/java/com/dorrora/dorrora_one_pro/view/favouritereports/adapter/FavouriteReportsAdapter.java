@@ -81,9 +81,10 @@ public class FavouriteReportsAdapter extends RecyclerView.Adapter<FavouriteRepor
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<FavouriteReportModel> resultList;
                 // An empty query shows every report again.
                 if (charString.isEmpty()) {
-                    favouriteReportDataFormat = favouriteReportData;
+                    resultList = favouriteReportData;
                 } else {
 
                     ArrayList<FavouriteReportModel> filteredList = new ArrayList<>();
@@ -93,13 +94,13 @@ public class FavouriteReportsAdapter extends RecyclerView.Adapter<FavouriteRepor
                         if ((row.getReport_name_text().toLowerCase()).contains(charString.toLowerCase()))
                             filteredList.add(row);
                     }
-                    // Assigned on the filter's worker thread; publishResults later sets the same
-                    // list again on the main thread.
-                    favouriteReportDataFormat = filteredList;
+                    // Kept local on the filter's worker thread; publishResults sets it as the
+                    // shown list on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = favouriteReportDataFormat;
+                filterResults.values = resultList;
                 return filterResults;
             }
             @Override
@@ -225,9 +226,12 @@ public class FavouriteReportsAdapter extends RecyclerView.Adapter<FavouriteRepor
             // the shown list.
             new CollapseCode(context).removeFavouriteReport(favouriteReportDataFormat.get(getLayoutPosition()).getReport_id(),favouriteReportDataFormat.get(getLayoutPosition()).getDialog_report_name());
             // When no filter is active the two list fields are the same object, so
-            // favouriteReportData shrinks too; under a filter only the filtered list loses the
-            // row.
-            favouriteReportDataFormat.remove(getLayoutPosition());
+            // favouriteReportData shrinks too; under a filter the row is also removed from the
+            // full list.
+            FavouriteReportModel removedReport = favouriteReportDataFormat.remove(getLayoutPosition());
+            if (favouriteReportDataFormat != favouriteReportData) {
+                favouriteReportData.remove(removedReport);
+            }
             notifyItemRemoved(getLayoutPosition());
             // Rows after the removed one move up, so they are rebound to their new positions.
             notifyItemRangeChanged(getLayoutPosition(), favouriteReportDataFormat.size());
