@@ -240,6 +240,7 @@ public class AccountInfo extends BaseFragment implements View.OnClickListener {
                 if (category) {
                     if (new CollapseCode().isNetworkAvailable(getActivity())) {
                         net_fail.setVisibility(View.GONE);
+                        content.setVisibility(View.VISIBLE);
                         progress_bar.setVisibility(View.VISIBLE);
                         calling_orange_service.getAccountInfo(ip, db, "category", category_id);
                     } else {
