@@ -511,12 +511,12 @@ public class SimpleViewFragment extends BaseFragment implements AdapterView.OnIt
                simple_cust_supp_data.addAll(simple_cust_supp_data1);
                data_loaded = true;
                sort.setEnabled(true);
-               adapter.notifyItemRangeInserted(adapter.getItemCount(),simple_cust_supp_data.size() - 1);
+               adapter.notifyItemRangeInserted(simple_cust_supp_data.size() - simple_cust_supp_data1.size(), simple_cust_supp_data1.size());
         }
         else
         {
             simple_cust_supp_data.addAll( simple_cust_supp_data1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(),simple_cust_supp_data.size() - 1);
+            adapter.notifyItemRangeInserted(simple_cust_supp_data.size() - simple_cust_supp_data1.size(), simple_cust_supp_data1.size());
             if (customer_review )
                 getResetSimpleCustomersData();
             else if (suppliers_review)
@@ -650,12 +650,12 @@ public class SimpleViewFragment extends BaseFragment implements AdapterView.OnIt
             simple_category_data.addAll(simple_category_data1);
             data_loaded = true;
             sort.setEnabled(true);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(),simple_category_data.size() - 1);
+            adapter.notifyItemRangeInserted(simple_category_data.size() - simple_category_data1.size(), simple_category_data1.size());
         }
         else
         {
             simple_category_data.addAll( simple_category_data1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(),simple_category_data.size() - 1);
+            adapter.notifyItemRangeInserted(simple_category_data.size() - simple_category_data1.size(), simple_category_data1.size());
             getRestSimpleCategoryData();
         }
     }
@@ -861,6 +861,8 @@ public class SimpleViewFragment extends BaseFragment implements AdapterView.OnIt
         // 1.
         first_time = true ;
         page  = 1 ;
+        data_loaded = false;
+        sort.setEnabled(false);
 
         dismiss_bar();
         net_fail_scroll.setVisibility(View.GONE);
