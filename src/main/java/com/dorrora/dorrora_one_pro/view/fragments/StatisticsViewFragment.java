@@ -388,6 +388,7 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
 
         branch_spinner.setTitle(getActivity().getString(R.string.choose_branch_name));
         branch_spinner.setPositiveButton(getActivity().getString(R.string.close));
+        branch_spinner.setOnItemSelectedListener(this);
 
         DorroraDB dorroraDB = new DorroraDB(getContext());
         dbLogic = new DBLogic(getContext(), dorroraDB.getWritableDatabase());
@@ -1033,6 +1034,7 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
                         show.setEnabled(true);
                         from_date.setEnabled(true);
                         to_date.setEnabled(true);
+                        period_spinner.setEnabled(true);
                     }
                 }
 
@@ -1382,6 +1384,9 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
                             } else {
                                 net_fail.setVisibility(View.VISIBLE);
                                 progress_bar.setVisibility(View.GONE);
+                                show.setEnabled(true);
+                                from_date.setEnabled(true);
+                                to_date.setEnabled(true);
                             }
                         }
                     }
@@ -1911,9 +1916,14 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
         } else {
             nested_scroll.setVisibility(View.VISIBLE);
             total_statistic_layout_data.setVisibility(View.VISIBLE);
-            tax_num_text.setText(cust_tax_credit.get(0).getTax_num());
-            credit_limit_text.setText(new DecimalFormat("#.##")
-                    .format(cust_tax_credit.get(0).getCreditlimit()));
+            if (cust_tax_credit.size() != 0) {
+                tax_num_text.setText(cust_tax_credit.get(0).getTax_num());
+                credit_limit_text.setText(new DecimalFormat("#.##")
+                        .format(cust_tax_credit.get(0).getCreditlimit()));
+            } else {
+                tax_num_text.setText(new DecimalFormat("#.##").format(0));
+                credit_limit_text.setText(new DecimalFormat("#.##").format(0));
+            }
             if (cust_categories.size() != 0) {
                 category_number_text.setText(new DecimalFormat("#.##").
                         format(cust_categories.get(0).getCategories_number()));
@@ -1938,8 +1948,12 @@ public class StatisticsViewFragment extends BaseFragment implements View.OnClick
                 sale_invoices_number_text.setText(new DecimalFormat("#.##")
                         .format(cust_sale_invoices_discount_cash.get(0).getSale_invoices_number()));
 
-                return_invoices_number_text.setText(new DecimalFormat("#.##").
-                        format(cust_refund_invoices.get(0).getRefund_invoices_number()));
+                if (cust_refund_invoices.size() != 0) {
+                    return_invoices_number_text.setText(new DecimalFormat("#.##").
+                            format(cust_refund_invoices.get(0).getRefund_invoices_number()));
+                } else {
+                    return_invoices_number_text.setText(new DecimalFormat("#.##").format(0));
+                }
 
                 if (cust_sale_invoices_discount_cash.get(0).getTotal_sale_invoices_discount() < 0) {
                     total_invoices_discount_text.setText(" [ " + new DecimalFormat("#.##")
