@@ -700,7 +700,7 @@ public class SubReportFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void disableStoresReport() {
-        consignment.setEnabled(true);
+        consignment.setEnabled(false);
         category_trans.setEnabled(false);
         category_profit_trans.setEnabled(false);
         total_category_profit.setEnabled(false);
