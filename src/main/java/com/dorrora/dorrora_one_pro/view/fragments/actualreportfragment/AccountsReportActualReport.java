@@ -232,7 +232,7 @@ public class AccountsReportActualReport extends BaseFragment implements View.OnC
                         recycler_view.post(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.notifyItemInserted(total_account_trans_data.size() - 1);
+                                adapter.notifyItemChanged(total_account_trans_data.size() - 1);
                             }
                         });
                     }
@@ -320,7 +320,7 @@ public class AccountsReportActualReport extends BaseFragment implements View.OnC
                         recycler_view.post(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.notifyItemInserted(account_trans_data.size() - 1);
+                                adapter.notifyItemChanged(account_trans_data.size() - 1);
                             }
                         });
                     }
@@ -740,10 +740,10 @@ public class AccountsReportActualReport extends BaseFragment implements View.OnC
             } else if (total_account_trans_data1.size() < 15) {
                 data_loaded = true;
                 total_account_trans_data.addAll(total_account_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), total_account_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(total_account_trans_data.size() - total_account_trans_data1.size(), total_account_trans_data1.size());
             } else {
                 total_account_trans_data.addAll(total_account_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), total_account_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(total_account_trans_data.size() - total_account_trans_data1.size(), total_account_trans_data1.size());
                 getRestTotalAccountTrans();
             }
         }
@@ -765,10 +765,10 @@ public class AccountsReportActualReport extends BaseFragment implements View.OnC
             } else if (account_trans_data1.size() < 15) {
                 data_loaded = true;
                 account_trans_data.addAll(account_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), account_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(account_trans_data.size() - account_trans_data1.size(), account_trans_data1.size());
             } else {
                 account_trans_data.addAll(account_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), account_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(account_trans_data.size() - account_trans_data1.size(), account_trans_data1.size());
                 getRestAccountTrans();
             }
         }
