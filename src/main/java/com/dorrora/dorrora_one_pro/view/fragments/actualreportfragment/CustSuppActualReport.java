@@ -517,8 +517,8 @@ public class CustSuppActualReport extends BaseFragment {
     private void getRestTotalSuppTrans() {
         if (state.equals("success")) {
             page+=1;
-            // The range sent is whatever from_date and to_date currently display.
-            calling_orange_service.getTotalSuppTrans(ip,db,supp_id,branch_id,from_date.getText().toString(),to_date.getText().toString(),report_name,page);
+            // The range sent is whatever from_date_text and to_date_text currently display.
+            calling_orange_service.getTotalSuppTrans(ip,db,supp_id,branch_id,from_date_text.getText().toString(),to_date_text.getText().toString(),report_name,page);
         } else if (getActivity() != null) {
             showSnackBar();
         }
@@ -1287,10 +1287,10 @@ public class CustSuppActualReport extends BaseFragment {
                         if (state.equals("success")) {
                             page += 1;
                             // Same range as getRestTotalSuppTrans: the text currently shown by
-                            // from_date and to_date.
-                            calling_orange_service.getTotalSuppTrans(ip, db, supp_id, branch_id, from_date.getText().toString(), to_date.getText().toString(), report_name, page);
+                            // from_date_text and to_date_text.
+                            calling_orange_service.getTotalSuppTrans(ip, db, supp_id, branch_id, from_date_text.getText().toString(), to_date_text.getText().toString(), report_name, page);
                         } else {
-                            calling_orange_service.getTotalSuppTrans(ip, db, supp_id, branch_id, from_date.getText().toString(), to_date.getText().toString(), report_name, page);
+                            calling_orange_service.getTotalSuppTrans(ip, db, supp_id, branch_id, from_date_text.getText().toString(), to_date_text.getText().toString(), report_name, page);
                         }
                     } else if (receivable_installment_in_year) {
                         if (state.equals("success")) {
@@ -1413,10 +1413,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (cust_supp_trans_data1.size() < 15) {
                     data_loaded = true;
                     cust_supp_trans_data.addAll(cust_supp_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_supp_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_supp_trans_data.size() - cust_supp_trans_data1.size(), cust_supp_trans_data1.size());
                 } else {
                     cust_supp_trans_data.addAll(cust_supp_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_supp_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_supp_trans_data.size() - cust_supp_trans_data1.size(), cust_supp_trans_data1.size());
                     getRestCustSuppTrans();
                 }
             }
