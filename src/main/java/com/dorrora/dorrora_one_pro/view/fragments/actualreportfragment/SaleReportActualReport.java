@@ -625,10 +625,10 @@ public class SaleReportActualReport extends BaseFragment implements View.OnClick
                 } else if (sale_trans_data1.size()<15) {
                     data_loaded = true;
                     sale_trans_data.addAll(sale_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), sale_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(sale_trans_data.size() - sale_trans_data1.size(), sale_trans_data1.size());
                 } else {
                     sale_trans_data.addAll(sale_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), sale_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(sale_trans_data.size() - sale_trans_data1.size(), sale_trans_data1.size());
                     getRestSaleTrans();
                 }
             } else {
@@ -720,10 +720,10 @@ public class SaleReportActualReport extends BaseFragment implements View.OnClick
                 } else if (totalSalesData1.size()<15) {
                     data_loaded = true;
                     totalSalesData.addAll(totalSalesData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalSalesData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalSalesData.size() - totalSalesData1.size(), totalSalesData1.size());
                 } else {
                     totalSalesData.addAll(totalSalesData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalSalesData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalSalesData.size() - totalSalesData1.size(), totalSalesData1.size());
                     getRestTotalSales();
                 }
             } else {
@@ -744,10 +744,10 @@ public class SaleReportActualReport extends BaseFragment implements View.OnClick
                 } else if (totalCategoriesSaleData1.size()<15) {
                     data_loaded = true;
                     totalCategoriesSaleData.addAll(totalCategoriesSaleData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalCategoriesSaleData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalCategoriesSaleData.size() - totalCategoriesSaleData1.size(), totalCategoriesSaleData1.size());
                 } else {
                     totalCategoriesSaleData.addAll(totalCategoriesSaleData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalCategoriesSaleData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalCategoriesSaleData.size() - totalCategoriesSaleData1.size(), totalCategoriesSaleData1.size());
                     getRestTotaCategoriesSales();
                 }
             } else {
@@ -769,10 +769,10 @@ public class SaleReportActualReport extends BaseFragment implements View.OnClick
                 } else if (returnedSaleTransData1.size()<15) {
                     data_loaded = true;
                     returnedSaleTransData.addAll(returnedSaleTransData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), returnedSaleTransData.size() - 1);
+                    adapter.notifyItemRangeInserted(returnedSaleTransData.size() - returnedSaleTransData1.size(), returnedSaleTransData1.size());
                 } else {
                     returnedSaleTransData.addAll(returnedSaleTransData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), returnedSaleTransData.size() - 1);
+                    adapter.notifyItemRangeInserted(returnedSaleTransData.size() - returnedSaleTransData1.size(), returnedSaleTransData1.size());
                     getRestReturnedSaleTrans();
                 }
             } else {
@@ -792,10 +792,10 @@ public class SaleReportActualReport extends BaseFragment implements View.OnClick
                 } else if (netSales1.size()<15) {
                     data_loaded = true;
                     netSalesData.addAll(netSales1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), netSalesData.size() - 1);
+                    adapter.notifyItemRangeInserted(netSalesData.size() - netSales1.size(), netSales1.size());
                 } else {
                     netSalesData.addAll(netSales1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), netSalesData.size() - 1);
+                    adapter.notifyItemRangeInserted(netSalesData.size() - netSales1.size(), netSales1.size());
                     getRestNetSale();
                 }
             } else {
