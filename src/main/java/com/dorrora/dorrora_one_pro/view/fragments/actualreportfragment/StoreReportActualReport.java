@@ -198,6 +198,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     category_name = bundle.getString("category_name");
                     collapseCode.setAnimation(500 , 1, view);
                     category_profit_trans_data = (ArrayList<CategoryProfitTransactionModel>)bundle.getSerializable("category_profit_trans_data");
+                    category_id = bundle.getInt("category_id");
                     setNewCategoryProfitTransaction();
                     break;
                 case "total_category_profit":
@@ -223,6 +224,9 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     show_no_balance_categories_filter_deficiencies_cate = bundle.getInt("show_no_balance_categories_filter_deficiencies_cate");
                     show_exceed_demand_limit_filter_deficiencies_cate = bundle.getInt("show_exceed_demand_limit_filter_deficiencies_cate");
                     produce_company_id = bundle.getInt("produce_company_id");
+                    produce_company_filter = bundle.getInt("produce_company_filter");
+                    supp_filter_deficiencies_cate = bundle.getInt("supp_filter_deficiencies_cate");
+                    supp_id = bundle.getInt("supp_id");
                     category_group_filter_deficiencies_cate = bundle.getInt("category_group_filter_deficiencies_cate");
                     category_group_id = bundle.getInt("category_group_id");
                     category_kind_filter_deficiencies_cate = bundle.getInt("category_kind_filter_deficiencies_cate");
@@ -299,6 +303,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 case "total_store_profits":
                     total_store_profit = true;
                     totalStoreProfitData = (ArrayList<TotalStoreProfitModel>)bundle.getSerializable("total_store_profits_data");
+                    store_id = bundle.getInt("store_id");
                     view = inflater.inflate(R.layout.common_fragment_reports, container, false);
                     ButterKnife.bind(this, view);
                     setTotalStoreProfits();
@@ -444,7 +449,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(category_trans_data.size()-1);
+                            adapter.notifyItemChanged(category_trans_data.size()-1);
                         }
                     });
                 }
@@ -1652,6 +1657,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passStoreTrans(ArrayList<StoreTransStoreInventoryModel> store_trans_data, String state){
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.store_trans_data.get(this.store_trans_data.size() - 1).setViewType(0);
             this.store_trans_data1 = store_trans_data;
             this.state = state;
@@ -1880,11 +1886,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (category_trans_data.size() < 15){
                     data_loaded = true;
                     this.category_trans_data.addAll(category_trans_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_trans_data.size() - category_trans_data.size(), category_trans_data.size());
                 }
                 else{
                     this.category_trans_data.addAll(category_trans_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_trans_data.size() - category_trans_data.size(), category_trans_data.size());
                     getRestCategoryTransData();
                 }
 
@@ -1912,6 +1918,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passConsignmentSalesReport(ArrayList<ConsignmentSalesModel> consignmentSalesData , String state) {
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.consignmentSalesData1 = consignmentSalesData;
             this.state = state;
             setConsigmentSalesDataResponse();
