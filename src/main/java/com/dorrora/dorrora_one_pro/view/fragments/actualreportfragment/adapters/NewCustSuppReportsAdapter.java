@@ -303,6 +303,8 @@ public class NewCustSuppReportsAdapter extends RecyclerView.Adapter<RecyclerView
                     dorrora_holder.date_text.setText(customerProfitTransModel.getDealing_date().substring(0, 10).trim());
                     if (customerProfitTransModel.getDealing_num() != null) {
                         dorrora_holder.trans_num_text.setText(customerProfitTransModel.getDealing_num());
+                    } else {
+                        dorrora_holder.trans_num_text.setText("");
                     }
                     dorrora_holder.title1_text.setText(customerProfitTransModel.getDealing_name());
                     // Quantity can be negative. It gets the same bracket form as amounts.
@@ -391,6 +393,7 @@ public class NewCustSuppReportsAdapter extends RecyclerView.Adapter<RecyclerView
                         dorrora_holder.title6.setText(context.getString(R.string.lose_contribution));
                     } else {
                         dorrora_holder.title4_text.setText(format.format(totalCustomersProfitModel.getProfit()));
+                        dorrora_holder.title6.setText(context.getString(R.string.profit_contribution));
                     }
                     dorrora_holder.title5_text.setText(format.format(totalCustomersProfitModel.getDealing_count()));
                     dorrora_holder.title6_text.setText(format.format(totalCustomersProfitModel.getProfit_lose_contribution()) + " % ");
@@ -454,6 +457,7 @@ public class NewCustSuppReportsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     if (customersCauseLossesModel.getProfit() < 0) {
                         dorrora_holder.title4_text.setText(" [ " + format.format(Math.abs(customersCauseLossesModel.getProfit())) + " ] ");
+                        dorrora_holder.title6.setText(context.getString(R.string.lose_contribution));
                     } else {
                         dorrora_holder.title4_text.setText(format.format(customersCauseLossesModel.getProfit()));
                         dorrora_holder.title6.setText(context.getString(R.string.profit_contribution));
@@ -575,9 +579,12 @@ public class NewCustSuppReportsAdapter extends RecyclerView.Adapter<RecyclerView
                     CustSuppTransModel custSuppTransModel = cust_supp_trans_data.get(position);
                     holderBottom.position.setText("-" + format.format(position + 1));
                     holderBottom.date_text.setText(custSuppTransModel.getDealing_dt().substring(0, 10).trim());
-                    // The transaction number is written only when it is present and non-empty.
+                    // The transaction number is shown only when it is present and non-empty;
+                    // otherwise the text is cleared.
                     if (custSuppTransModel.getDealing_num() != null && !custSuppTransModel.getDealing_num().equals("")) {
                         holderBottom.trans_num_text.setText(custSuppTransModel.getDealing_num());
+                    } else {
+                        holderBottom.trans_num_text.setText("");
                     }
                     holderBottom.title1_text.setText(custSuppTransModel.getDealing_name());
 
