@@ -88,6 +88,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     Button retry;
     DorroraDB dorroraDB;
     boolean new_category_exist;
+    boolean notify_applied;
 
     SwipeRefreshLayout swipeRefreshLayout;
     MenuItem refresh;
@@ -117,10 +118,10 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         retrofitRepository = new RetrofitRepository(this);
         dorroraDB = DorroraDB.getInstance(getActivity());
 
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/urw_din_arabic_regular.ttf");
         refresh_item = new SpannableString(getResources().getString(R.string.refresh));
         refresh_item.setSpan(new CustomTypefaceSpan("", typeface), 0, refresh_item.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/urw_din_arabic_regular.ttf");
         if (bundle != null) {
             report_name = bundle.getString("report_name");
             ip = bundle.getString("ip");
@@ -592,31 +593,43 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Handles every minimum page after the first. An empty page ends loading and leaves the list
-     * untouched. A short page, under 15 items, is appended and ends loading. A full page is
-     * appended and the next one is requested at once. Only the first-time handler switches from
-     * new to old categories.
+     * Handles every minimum page after the first. An empty page switches from new to old
+     * categories, starting again at page 1, or ends loading and leaves the list untouched. A short
+     * page, under 15 items, is appended and either switches from new to old categories in the same
+     * way or ends loading. A full page is appended and the next one is requested at once.
      */
     private void setDetailed_MinimumCatgeory() {
         if (detailedNotificationModelsUnderMinimum.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                page = 1;
+                retrofitRepository.getDetailedMinimumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = false;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
         } else if (detailedNotificationModelsUnderMinimum.size() < 15) {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsUnderMinimum);
-            data_loaded = true;
+            boolean switch_to_old = !end_new_categories && old_categories.length != 0;
+            data_loaded = !switch_to_old;
             end_new_categories = true;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
-            if(new_category_exist)
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsUnderMinimum.size());
+            if (switch_to_old) {
+                page = 1;
+                retrofitRepository.getDetailedMinimumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+            } else if(new_category_exist)
             setNotify();
         } else {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsUnderMinimum);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsUnderMinimum.size());
             getRestDetailedMinimum();
         }
     }
@@ -683,6 +696,12 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     getRestDetailedMinimum();
             }
         } else if (detailedNotificationModels.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                first_time = true;
+                retrofitRepository.getDetailedMinimumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = true;
             if (menu_inflated)
@@ -1012,6 +1031,8 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             swipeRefreshLayout.setRefreshing(false);
             progress_bar.setVisibility(View.GONE);
             no_data_scroll.setVisibility(View.VISIBLE);
+            if (menu_inflated)
+                refresh.setEnabled(true);
         }
     }
 
@@ -1090,6 +1111,9 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
      * both. It runs only when new categories existed and the last page was handled.
      */
     private void setNotify() {
+        if (notify_applied)
+            return;
+        notify_applied = true;
         int notification_num = PreferenceManager.getNOTIFICATIONNUM(getContext());
         ShortcutBadger.applyCount(getActivity(), notification_num - new_categories.length);
         PreferenceManager.saveNOTIFICATIONNUM(getContext(), notification_num - new_categories.length);
@@ -1157,6 +1181,8 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             swipeRefreshLayout.setRefreshing(false);
             progress_bar.setVisibility(View.GONE);
             no_data_scroll.setVisibility(View.VISIBLE);
+            if (menu_inflated)
+                refresh.setEnabled(true);
         }
     }
 
@@ -1268,6 +1294,8 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             swipeRefreshLayout.setRefreshing(false);
             progress_bar.setVisibility(View.GONE);
             no_data_scroll.setVisibility(View.VISIBLE);
+            if (menu_inflated)
+                refresh.setEnabled(true);
         }
     }
 
@@ -1399,6 +1427,8 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             end_new_categories = true;
             progress_bar.setVisibility(View.GONE);
             no_data_scroll.setVisibility(View.VISIBLE);
+            if (menu_inflated)
+                refresh.setEnabled(true);
         }
     }
 
