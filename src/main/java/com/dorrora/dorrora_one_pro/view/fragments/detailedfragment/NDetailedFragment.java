@@ -394,12 +394,12 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
             if (detailed_supp_categories1.size() < 15) {
                 detailed_supp_categories.addAll(detailed_supp_categories1);
                 data_loaded = true;
-                supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_categories.size() - 1);
+                supp_adapter.notifyItemRangeInserted(detailed_supp_categories.size() - detailed_supp_categories1.size(), detailed_supp_categories1.size());
                 if (menu_inflated)
                     refresh.setEnabled(true);
             } else {
                 detailed_supp_categories.addAll(detailed_supp_categories1);
-                supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_categories.size() - 1);
+                supp_adapter.notifyItemRangeInserted(detailed_supp_categories.size() - detailed_supp_categories1.size(), detailed_supp_categories1.size());
                 getRestDetailedSuppCategory();        }    }  }
     /**
      * Handles page 1. An empty first page shows the no-data view. A non-empty one creates the
@@ -413,6 +413,7 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
         if (detailed_supp_categories.size() != 0) {
             supp_adapter = new DetailedSuppAdapter(report_name,detailed_supp_categories, getActivity(), currency);
             recyclerView.setAdapter(supp_adapter);
+            recyclerView.clearOnScrollListeners();
             // Loading is driven by the page size, not by scrolling. This listener only shows the
             // progress bar while more pages are still expected and no failure is pending.
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
@@ -469,12 +470,12 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
             if (detailed_customer_categories1.size() < 15) {
                 detailed_customer_categories.addAll(detailed_customer_categories1);
                 data_loaded = true;
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_customer_categories.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_customer_categories.size() - detailed_customer_categories1.size(), detailed_customer_categories1.size());
                 if (menu_inflated)
                     refresh.setEnabled(true);
             } else {
                 detailed_customer_categories.addAll(detailed_customer_categories1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_customer_categories.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_customer_categories.size() - detailed_customer_categories1.size(), detailed_customer_categories1.size());
                 getRestDetailedCustomerCategory();        }    }  }
     /**
      * Customer counterpart of the supplier first-page step. The adapter is created only for a
@@ -486,6 +487,7 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
         if (detailed_customer_categories.size() != 0) {
             adapter = new DetailedCustomerAdapter(report_name,detailed_customer_categories, getActivity(), currency);
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -556,6 +558,10 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
             case R.id.show:
                 page = 1;
                 first_time = true;
+                if (RetrofitRepository.detailed_cust_category_call != null)
+                    RetrofitRepository.detailed_cust_category_call.cancel();
+                if (RetrofitRepository.detailed_supp_category_call != null)
+                    RetrofitRepository.detailed_supp_category_call.cancel();
                 // Dropping the adapter empties the list at once. first_time makes the next answer
                 // build a fresh adapter instead of appending.
                 recyclerView.setAdapter(null);
@@ -671,6 +677,12 @@ public class NDetailedFragment extends BaseFragment implements View.OnClickListe
                 from_date.setEnabled(false);
                 to_date.setEnabled(false);
                 first_time = true;
+                data_loaded = false;
+                connection_failed = false;
+                if (RetrofitRepository.detailed_cust_category_call != null)
+                    RetrofitRepository.detailed_cust_category_call.cancel();
+                if (RetrofitRepository.detailed_supp_category_call != null)
+                    RetrofitRepository.detailed_supp_category_call.cancel();
                 recyclerView.setAdapter(null);
                 page = 1;
                 net_fail_scroll.setVisibility(View.GONE);
