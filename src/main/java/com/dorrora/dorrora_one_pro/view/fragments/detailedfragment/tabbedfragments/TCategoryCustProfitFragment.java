@@ -370,17 +370,19 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
                 m.setEnabled(true);
             }
         } else if (detailed_category_cust_profit1.size() < 15) {
+            int start = detailed_category_cust_profit.size();
             detailed_category_cust_profit.addAll(detailed_category_cust_profit1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(),
-                    detailed_category_cust_profit.size() - 1);
+            adapter.notifyItemRangeInserted(start,
+                    detailed_category_cust_profit1.size());
             if (menu_inflated) {
                 m.setEnabled(true);
             }
 
         } else {
+            int start = detailed_category_cust_profit.size();
             detailed_category_cust_profit.addAll(detailed_category_cust_profit1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_cust_profit.size() - 1);
+            adapter.notifyItemRangeInserted(start, detailed_category_cust_profit1.size());
             // A full page of 15 rows immediately requests the next one. All pages therefore load
             // in a chain without the user scrolling; onLoadMore only shows the loader.
             getRestDetailedCategoryCustProfit();
@@ -395,6 +397,7 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
         if (detailed_category_cust_profit.size() != 0) {
             adapter = new DetailedCategoryAdapter(getActivity(), detailed_category_cust_profit, currency, "detailed_category_cust_profit");
             recycler_view.setAdapter(adapter);
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -504,6 +507,9 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
     }
 
     private void showButton() {
+        if (RetrofitRepository.detailed_cate_cust_profit_call != null) {
+            RetrofitRepository.detailed_cate_cust_profit_call.cancel();
+        }
         page = 1;
         first_time = true;
         // Detaching the adapter clears the list on screen. first_time makes the next response
@@ -542,6 +548,9 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
      * back, so the two tabs do not trigger each other in a loop.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.detailed_cate_cust_profit_call != null) {
+            RetrofitRepository.detailed_cate_cust_profit_call.cancel();
+        }
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -629,6 +638,9 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
         Spinner spin = (Spinner) parent;
         if (spin.getId() == R.id.period_spinner) {
             this.position = position;
+            if (RetrofitRepository.detailed_cate_cust_profit_call != null) {
+                RetrofitRepository.detailed_cate_cust_profit_call.cancel();
+            }
             period_spinner.setEnabled(false);
             show.setEnabled(false);
             from_date.setEnabled(false);
@@ -673,6 +685,8 @@ public class TCategoryCustProfitFragment extends BaseFragment implements View.On
                     if (new CollapseCode().isNetworkAvailable(getActivity())) {
                         progress_bar.setVisibility(View.VISIBLE);
                         calling_orange_service.getDetailedCategoryCustProfit(ip, db, category_id, from, to, page);
+                    } else {
+                        net_fail_scroll.setVisibility(View.VISIBLE);
                     }
                 } else {
                     net_fail_scroll.setVisibility(View.VISIBLE);
