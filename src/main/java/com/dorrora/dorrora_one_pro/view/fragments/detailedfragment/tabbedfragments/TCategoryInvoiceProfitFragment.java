@@ -373,14 +373,16 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
             if (menu_inflated)
                 refresh.setEnabled(true);
         } else if (detailed_category_invoice_profit1.size() < 15) {
+            int start = detailed_category_invoice_profit.size();
             detailed_category_invoice_profit.addAll(detailed_category_invoice_profit1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_invoice_profit.size() - 1);
+            adapter.notifyItemRangeInserted(start, detailed_category_invoice_profit1.size());
             if (menu_inflated)
                 refresh.setEnabled(true);
         } else {
+            int start = detailed_category_invoice_profit.size();
             detailed_category_invoice_profit.addAll(detailed_category_invoice_profit1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_invoice_profit.size() - 1);
+            adapter.notifyItemRangeInserted(start, detailed_category_invoice_profit1.size());
             getRestDetailedCategoryInvoiceProfit();
 
         }
@@ -398,6 +400,7 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
             // No request is made from onLoadMore; the next pages are fetched from the response
             // handler, so this only shows the progress bar while that chain is still running and
             // no failure is pending.
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -513,6 +516,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
     }
 
     private void showButton() {
+        if (RetrofitRepository.detailed_cate_invoice_profit_call != null)
+            RetrofitRepository.detailed_cate_invoice_profit_call.cancel();
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -547,6 +552,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
      * fields also keep for the later pages.
      */
     public void anotherShowButton(String from_date1, String to_date1) {
+        if (RetrofitRepository.detailed_cate_invoice_profit_call != null)
+            RetrofitRepository.detailed_cate_invoice_profit_call.cancel();
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -653,6 +660,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
                 to_date.setEnabled(false);
                 // Every period change starts a new query: page 1, no adapter, and all status
                 // layouts hidden.
+                if (RetrofitRepository.detailed_cate_invoice_profit_call != null)
+                    RetrofitRepository.detailed_cate_invoice_profit_call.cancel();
                 first_time = true;
                 recycler_view.setAdapter(null);
                 page = 1;
@@ -675,6 +684,8 @@ public class TCategoryInvoiceProfitFragment extends BaseFragment implements View
                             if (collapse_code.isNetworkAvailable(getActivity())) {
                                 progress_bar.setVisibility(View.VISIBLE);
                                 calling_orange_service.getDetailedCategoryInvoiceProfit(ip, db, category_id, from, to, page,lang);
+                            } else {
+                                net_fail_scroll.setVisibility(View.VISIBLE);
                             }
                         } else {
                             net_fail_scroll.setVisibility(View.VISIBLE);
