@@ -429,14 +429,14 @@ public class TCategorySoldFragment extends BaseFragment implements View.OnClickL
             if (detailed_category_month_sale1.size() < 15) {
                 detailed_category_month_sale.addAll(detailed_category_month_sale1);
                 data_loaded = true;
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_sale.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_category_month_sale.size() - detailed_category_month_sale1.size(), detailed_category_month_sale1.size());
 
                 if (menu_inflated) {
                     refresh.setEnabled(true);
                 }
             } else {
                 detailed_category_month_sale.addAll(detailed_category_month_sale1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_sale.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_category_month_sale.size() - detailed_category_month_sale1.size(), detailed_category_month_sale1.size());
                 // Pages are chained back to back until the last one, without waiting for the user
                 // to scroll.
                 getRestDetailedCategoryData();
@@ -456,6 +456,7 @@ public class TCategorySoldFragment extends BaseFragment implements View.OnClickL
             recycler_view.setAdapter(adapter);
             // The scroll listener only shows the progress bar while pages are still pending.
             // Loading is driven by getRestDetailedCategoryData.
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -582,6 +583,9 @@ public class TCategorySoldFragment extends BaseFragment implements View.OnClickL
      * Loads the range typed in the date fields. onDateSet keeps those fields equal to from/to.
      */
     public void showButton() {
+        if (RetrofitRepository.month_sale_call != null) {
+            RetrofitRepository.month_sale_call.cancel();
+        }
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -616,6 +620,9 @@ public class TCategorySoldFragment extends BaseFragment implements View.OnClickL
      * Called by sibling tabs. It does not push the range back to them, so there is no loop.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.month_sale_call != null) {
+            RetrofitRepository.month_sale_call.cancel();
+        }
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -713,6 +720,9 @@ public class TCategorySoldFragment extends BaseFragment implements View.OnClickL
                 from_date.setEnabled(false);
                 to_date.setEnabled(false);
                 // Every period change restarts paging from page 1 with a fresh adapter.
+                if (RetrofitRepository.month_sale_call != null) {
+                    RetrofitRepository.month_sale_call.cancel();
+                }
                 first_time = true;
                 recycler_view.setAdapter(null);
                 page = 1;
