@@ -456,12 +456,12 @@ public class TCategoryTransactionsFragment extends BaseFragment implements
         } else if (detailed_category_month_transaction1.size() < 15) {
             detailed_category_month_transaction.addAll(detailed_category_month_transaction1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_transaction.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_category_month_transaction.size() - detailed_category_month_transaction1.size(), detailed_category_month_transaction1.size());
             if (menu_inflated)
                 refresh.setEnabled(true);
         } else {
             detailed_category_month_transaction.addAll(detailed_category_month_transaction1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_transaction.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_category_month_transaction.size() - detailed_category_month_transaction1.size(), detailed_category_month_transaction1.size());
             getRestDetailedCategoryData();
         }
     }
@@ -481,6 +481,7 @@ public class TCategoryTransactionsFragment extends BaseFragment implements
             adapter = new DetailedCategoryAdapter(detailed_category_month_transaction, getActivity(),
                     "detailed_category_month_transaction",currency);
             recycler_view.setAdapter(adapter);
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -616,6 +617,8 @@ public class TCategoryTransactionsFragment extends BaseFragment implements
     }
 
     public void showButton() {
+        if (RetrofitRepository.category_trans_call != null)
+            RetrofitRepository.category_trans_call.cancel();
         page=1;
         first_time=true;
         recycler_view.setAdapter(null);
@@ -654,6 +657,8 @@ public class TCategoryTransactionsFragment extends BaseFragment implements
      * forwarding chain starts here.
      */
     public void anotherShowButton(String from,String to) {
+        if (RetrofitRepository.category_trans_call != null)
+            RetrofitRepository.category_trans_call.cancel();
         page=1;
         first_time=true;
         recycler_view.setAdapter(null);
@@ -773,6 +778,8 @@ public class TCategoryTransactionsFragment extends BaseFragment implements
                 // position is kept so the sold and purchased tabs can be moved to the same entry
                 // 500 ms later.
                 this.position=position;
+                if (RetrofitRepository.category_trans_call != null)
+                    RetrofitRepository.category_trans_call.cancel();
                 period_spinner.setEnabled(false);
                 show_card.setEnabled(false);
                 from_date.setEnabled(false);
