@@ -479,6 +479,9 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
 
         //re-page
         page=1;
+        if (RetrofitRepository.detailed_cust_category_profit_call != null) {
+            RetrofitRepository.detailed_cust_category_profit_call.cancel();
+        }
         first_time=true;
         recyclerView.setAdapter(null);
         no_data.setVisibility(View.GONE);
@@ -510,6 +513,9 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
      * goes one way.
      */
     public void anotherShowButton(String from_date,String to_date) {
+        if (RetrofitRepository.detailed_cust_category_profit_call != null) {
+            RetrofitRepository.detailed_cust_category_profit_call.cancel();
+        }
 
         page=1;
         first_time=true;
@@ -563,13 +569,13 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
         else if(detailed_cust_category_profit1.size()<15) {
             detailed_cust_category_profit.addAll(detailed_cust_category_profit1);
             data_loaded=true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_category_profit.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_category_profit.size() - detailed_cust_category_profit1.size(), detailed_cust_category_profit1.size());
             if(menu_inflated){
                 refresh.setEnabled(true);
             }
         }else {
             detailed_cust_category_profit.addAll(detailed_cust_category_profit1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_category_profit.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_category_profit.size() - detailed_cust_category_profit1.size(), detailed_cust_category_profit1.size());
             // a full page came back, request the next one
             getRestcusomercategoryprofit();
         }
@@ -589,7 +595,8 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
             recyclerView.setAdapter(adapter);
             // The scroll listener only shows the progress bar while more data is expected.
             // Fetching the next page is driven by the response callbacks, not by scrolling. A new
-            // listener is added on every first-time load that has rows.
+            // listener replaces the previous one on every first-time load that has rows.
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -697,6 +704,9 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
         switch (((Spinner) parent).getId()){
             case R.id.period_spinner:
                 this.position=position;
+                if (RetrofitRepository.detailed_cust_category_profit_call != null) {
+                    RetrofitRepository.detailed_cust_category_profit_call.cancel();
+                }
                 period_spinner.setEnabled(false);
                 show_card.setEnabled(false);
                 from_date.setEnabled(false);
