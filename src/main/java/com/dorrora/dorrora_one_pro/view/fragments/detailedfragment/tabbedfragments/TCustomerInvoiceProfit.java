@@ -432,6 +432,9 @@ public class TCustomerInvoiceProfit extends BaseFragment implements View.OnClick
      */
     private void showButton() {
         page = 1;
+        if (RetrofitRepository.detailed_cust_invoice_profit_call != null) {
+            RetrofitRepository.detailed_cust_invoice_profit_call.cancel();
+        }
         first_time = true;
         recyclerView.setAdapter(null);
         no_data_scroll.setVisibility(View.GONE);
@@ -462,6 +465,9 @@ public class TCustomerInvoiceProfit extends BaseFragment implements View.OnClick
      * so the two tabs do not keep calling each other.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.detailed_cust_invoice_profit_call != null) {
+            RetrofitRepository.detailed_cust_invoice_profit_call.cancel();
+        }
         page = 1;
         first_time = true;
         recyclerView.setAdapter(null);
@@ -529,13 +535,13 @@ public class TCustomerInvoiceProfit extends BaseFragment implements View.OnClick
             detailed_cust_invoice_profit.addAll(detailed_cust_invoice_profit1);
             data_loaded = true;
             // The new rows are added to the adapter's backing list before it is notified.
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_invoice_profit.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_invoice_profit.size() - detailed_cust_invoice_profit1.size(), detailed_cust_invoice_profit1.size());
             if (menu_inflated) {
                 refresh.setEnabled(true);
             }
         } else {
             detailed_cust_invoice_profit.addAll(detailed_cust_invoice_profit1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_invoice_profit.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_invoice_profit.size() - detailed_cust_invoice_profit1.size(), detailed_cust_invoice_profit1.size());
             getRestcusomerinvoiceprofit();
         }
     }
@@ -548,6 +554,7 @@ public class TCustomerInvoiceProfit extends BaseFragment implements View.OnClick
         if (detailed_cust_invoice_profit.size() != 0) {
             adapter = new DetailedCustomerAdapter("detailed_customer_invoice_profit", currency, getActivity(), detailed_cust_invoice_profit);
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -671,6 +678,9 @@ public class TCustomerInvoiceProfit extends BaseFragment implements View.OnClick
                 retry_layout.setVisibility(View.GONE);
                 no_data_scroll.setVisibility(View.GONE);
                 period = parent.getItemAtPosition(pos).toString();
+                if (RetrofitRepository.detailed_cust_invoice_profit_call != null) {
+                    RetrofitRepository.detailed_cust_invoice_profit_call.cancel();
+                }
                 CustomerInvoiceProfitPeriodSpinnerWithCustom(pos, period);
                 // After 500 ms the sibling tab is moved to the same spinner position.
                 new Handler().postDelayed(new Runnable() {
