@@ -674,14 +674,14 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
         } else if (detailed_cust_installments1.size() < 15) {
             detailed_cust_installments.addAll(detailed_cust_installments1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_installments.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_installments.size() - detailed_cust_installments1.size(), detailed_cust_installments1.size());
             if (menu_inflated) {
                 refresh.setEnabled(true);
             }
         } else {
             detailed_cust_installments.addAll(detailed_cust_installments1);
 
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_installments.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_installments.size() - detailed_cust_installments1.size(), detailed_cust_installments1.size());
 
 
             getRestDetailedCustomerInstallment();
@@ -844,6 +844,12 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
      */
     private void showButton() {
 
+        if (RetrofitRepository.detailed_cust_installments_call != null) {
+            RetrofitRepository.detailed_cust_installments_call.cancel();
+        }
+        if (RetrofitRepository.detailed_supp_installments_call != null) {
+            RetrofitRepository.detailed_supp_installments_call.cancel();
+        }
         page =1 ;
         first_time =true;
         recyclerView.setAdapter(null);
@@ -888,6 +894,12 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
      * with them, starting a new list through first_time.
      */
     public void anotherShowButton(String From_date,String To_date) {
+        if (RetrofitRepository.detailed_cust_installments_call != null) {
+            RetrofitRepository.detailed_cust_installments_call.cancel();
+        }
+        if (RetrofitRepository.detailed_supp_installments_call != null) {
+            RetrofitRepository.detailed_supp_installments_call.cancel();
+        }
 
         page =1 ;
         first_time =true;
@@ -965,14 +977,14 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
         } else if (detailed_supp_installments1.size() < 15) {
             detailed_supp_installments.addAll(detailed_supp_installments1);
             data_loaded = true;
-            supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_installments.size() - 1);
+            supp_adapter.notifyItemRangeInserted(detailed_supp_installments.size() - detailed_supp_installments1.size(), detailed_supp_installments1.size());
             if (menu_inflated) {
                 refresh.setEnabled(true);
             }
         } else {
             detailed_supp_installments.addAll(detailed_supp_installments1);
 
-            supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_installments.size() - 1);
+            supp_adapter.notifyItemRangeInserted(detailed_supp_installments.size() - detailed_supp_installments1.size(), detailed_supp_installments1.size());
 
 
             getRestDetailedSuppInstallment();
@@ -1142,6 +1154,12 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
 
                 // These resets come before the period methods run, so their requests always go out
                 // with page 1 and build a new adapter.
+                if (RetrofitRepository.detailed_cust_installments_call != null) {
+                    RetrofitRepository.detailed_cust_installments_call.cancel();
+                }
+                if (RetrofitRepository.detailed_supp_installments_call != null) {
+                    RetrofitRepository.detailed_supp_installments_call.cancel();
+                }
                 first_time = true;
                 recyclerView.setAdapter(null);
 
