@@ -345,12 +345,12 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         } else if (detailed_cust_outstanding_invoice1.size() < 15) {
             detailed_cust_outstanding_invoice.addAll(detailed_cust_outstanding_invoice1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_outstanding_invoice.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_outstanding_invoice.size() - detailed_cust_outstanding_invoice1.size(), detailed_cust_outstanding_invoice1.size());
             if (menu_inflated)
                 refresh.setEnabled(true);
         } else {
             detailed_cust_outstanding_invoice.addAll(detailed_cust_outstanding_invoice1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_outstanding_invoice.size() - 1);
+            adapter.notifyItemRangeInserted(detailed_cust_outstanding_invoice.size() - detailed_cust_outstanding_invoice1.size(), detailed_cust_outstanding_invoice1.size());
             getRestDetailedCustomerOutStanding();
         }
     }
@@ -365,8 +365,9 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         if (state.equals("success")) {
             page++;
             calling_orange_service.getDetailedCustomerOutstandingInvoices(ip, db, branch_id, customer_id, from, to, page);
+        } else {
+            calling_orange_service.getDetailedCustomerOutstandingInvoices(ip, db, branch_id, customer_id, from, to, page);
         }
-        calling_orange_service.getDetailedCustomerOutstandingInvoices(ip, db, branch_id, customer_id, from, to, page);
 
     }
 
@@ -644,12 +645,12 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         } else if (detailed_supp_payable_invoice1.size() < 15) {
             detailed_supp_payable_invoice.addAll(detailed_supp_payable_invoice1);
             data_loaded = true;
-            supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_payable_invoice.size() - 1);
+            supp_adapter.notifyItemRangeInserted(detailed_supp_payable_invoice.size() - detailed_supp_payable_invoice1.size(), detailed_supp_payable_invoice1.size());
             if (menu_inflated)
                 refresh.setEnabled(true);
         } else {
             detailed_supp_payable_invoice.addAll(detailed_supp_payable_invoice1);
-            supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_payable_invoice.size() - 1);
+            supp_adapter.notifyItemRangeInserted(detailed_supp_payable_invoice.size() - detailed_supp_payable_invoice1.size(), detailed_supp_payable_invoice1.size());
             getRestDetailedSuppPayableInvoice();
         }
     }
@@ -694,8 +695,9 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
             page++;
             calling_orange_service.getDetailedSuppPayableInvoice(ip, db, branch_id, supp_id, from, to, page);
 
+        } else {
+            calling_orange_service.getDetailedSuppPayableInvoice(ip, db, branch_id, supp_id, from, to, page);
         }
-        calling_orange_service.getDetailedSuppPayableInvoice(ip, db, branch_id, supp_id, from, to, page);
 
     }
 
