@@ -544,12 +544,12 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
       if (detailed_cust_receipts1.size() < 15) {
         detailed_cust_receipts.addAll(detailed_cust_receipts1);
         data_loaded = true;
-        adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_receipts.size() - 1);
+        adapter.notifyItemRangeInserted(detailed_cust_receipts.size() - detailed_cust_receipts1.size(), detailed_cust_receipts1.size());
         if (menu_inflated)
           refresh.setEnabled(true);
       } else {
         detailed_cust_receipts.addAll(detailed_cust_receipts1);
-        adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_receipts.size() - 1);
+        adapter.notifyItemRangeInserted(detailed_cust_receipts.size() - detailed_cust_receipts1.size(), detailed_cust_receipts1.size());
         getRestDetailedCustomerReciepts();
       }
     }
@@ -646,12 +646,12 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
       if (detailed_supp_receipts1.size() < 15) {
         detailed_supp_receipts.addAll(detailed_supp_receipts1);
         data_loaded = true;
-        supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_receipts.size() - 1);
+        supp_adapter.notifyItemRangeInserted(detailed_supp_receipts.size() - detailed_supp_receipts1.size(), detailed_supp_receipts1.size());
         if (menu_inflated)
           refresh.setEnabled(true);
       } else {
         detailed_supp_receipts.addAll(detailed_supp_receipts1);
-        supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_receipts.size() - 1);
+        supp_adapter.notifyItemRangeInserted(detailed_supp_receipts.size() - detailed_supp_receipts1.size(), detailed_supp_receipts1.size());
         getRestDetailedSuppReciept();
       }
     }
@@ -850,6 +850,10 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
         show_card.setEnabled(false);
         from_date.setEnabled(false);
         to_date.setEnabled(false);
+        if (RetrofitRepository.detailed_cust_receipts_call != null)
+          RetrofitRepository.detailed_cust_receipts_call.cancel();
+        if (RetrofitRepository.detailed_supp_reciepts_call != null)
+          RetrofitRepository.detailed_supp_reciepts_call.cancel();
         first_time = true;
         recyclerView.setAdapter(null);
         page = 1;
