@@ -169,6 +169,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
         // Bound views are null until this bind, so any listener set on them must come after it.
         unbinder = ButterKnife.bind(this, view);
         cust_constraint.setOnClickListener(this);
+        add_cust.setOnClickListener(this);
 
         // One dialog serves every date field. The flag set just before show() tells onDateSet
         // which field gets the picked date.
@@ -376,6 +377,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
         switch (v.getId()) {
             case R.id.account_edit:
             case R.id.cust_constraint:
+            case R.id.add_cust:
                 dismiss_bar();
                 Intent select_Account = new Intent(getActivity(), SelectCustSupp.class);
                 select_Account.putExtra("invoice_type", invoice_type);
@@ -1264,6 +1266,11 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
                 }).setNegativeButton(getActivity().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        saveButtonPressed = false;
+                        ItemAddedAdapter.isClickable = true;
+                        recycler_view.setEnabled(true);
+                        setViewsState(true, account_edit, use_tax, discount_edit, storage_amount_edit, add_category,
+                                add_cust, date_text, due_date_text, dealing_type_spinner, addCategoryLayout);
                     }
                 }).setCancelable(false)
                 .show();
@@ -1677,6 +1684,9 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
             }
         } else {
             saveInvoiceButtonPressed = false;
+            recycler_view.setEnabled(true);
+            setViewsState(true, account_edit, use_tax, discount_edit, storage_amount_edit, add_category,
+                    add_cust, date_text, due_date_text, dealing_type_spinner, addCategoryLayout);
             Toast.makeText(getActivity(), invoiceResultModels.get(0).getInvoice_val(), Toast.LENGTH_LONG).show();
         }
     }
@@ -1738,7 +1748,7 @@ public class ActualInvoices extends BaseFragment implements ActualInvoicesInterf
                                      ArrayList<CategorySentInvoiceModel> category_sent_data) {
         invoice_table = invoice_table_data;
         invoice_payment = invoice_payment_data;
-        actual_category_sent_data = category_sent_data;
+        passCategorySentInvoiceModel(category_sent_data);
 
         hideProgress();
         all_invoice_data_loaded = true;
