@@ -400,6 +400,7 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
         swipe_refresh.setRefreshing(true);
         dismiss_bar();
         all_data_loaded = false;
+        account_pressed = false;
         page = 1;
 
 
@@ -663,8 +664,11 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
                 }
             } else {
                 // Any value other than "true" is shown as-is. The next number is fetched with
-                // saveButtonPressed still set, so the number response writes it into the field and
-                // saves again.
+                // both flags cleared, so the number response writes it into the field without
+                // saving again.
+                saveButtonPressed = false;
+                account_pressed = false;
+                first_time = true;
                 Toast.makeText(getActivity(), cash_number.get(0).getCash_received_val(), Toast.LENGTH_LONG).show();
                 swipe_refresh.setRefreshing(true);
                 // prefix_flag picks the same numbering call that was used when the account was
@@ -744,14 +748,14 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
             receivableDealingsData.addAll(receivableDealingsData1);
             data_loaded = true;
             setDiscountWithZero();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), receivableDealingsData.size() - 1);
+            adapter.notifyItemRangeInserted(receivableDealingsData.size() - receivableDealingsData1.size(), receivableDealingsData1.size());
             save.setBackgroundResource(R.drawable.save_shape);
             save.setEnabled(true);
             afterAmountPaidChanged();
             afterDiscountChanged();
         } else {
             receivableDealingsData.addAll(receivableDealingsData1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), receivableDealingsData.size() - 1);
+            adapter.notifyItemRangeInserted(receivableDealingsData.size() - receivableDealingsData1.size(), receivableDealingsData1.size());
             getRestReceivableDealings();
         }
     }
@@ -1157,7 +1161,8 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
                         item.setRate(spinner_rate);
                         item.setCurrency(currency);
                     }
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                     // Reallocates in the new currency so collected values match the converted
                     // needed money.
                     setCollected(total_amount_paid);
@@ -1425,6 +1430,7 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
     @Override
     public void afterTextChanged(Editable s) {
         if (receivableDealingsData.size() > 0) {
+            try {
             if (!storage_amount_edit.getText().toString().isEmpty()) {
                 storage_paid_amount = Double.parseDouble(storage_amount_edit.getText().toString());
             } else {
@@ -1452,6 +1458,9 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
                 afterDiscountChanged();
             } else {
                 Toast.makeText(getActivity(), "Correct Numbers Please", Toast.LENGTH_SHORT).show();
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), please_enter_valid_number, Toast.LENGTH_LONG).show();
             }
         }
     }
