@@ -701,7 +701,9 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
                         item.setRate(spinner_rate);
                         item.setCurrency(currency);
                     }
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     // Spreads the unchanged total over the converted needed amounts.
                     setCollected(total_amount_paid);
                 }
@@ -869,6 +871,9 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
             swipe_refresh.setRefreshing(false);
             showOkSnackBar("no_network");
             saveButtonPressed = false;
+            enableViews();
+            save.setBackgroundResource(R.drawable.save_shape);
+            save.setEnabled(true);
         }
 
     }
@@ -990,6 +995,8 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
             if (new CollapseCode().isNetworkAvailable(getActivity())) {
                 swipe_refresh.setRefreshing(true);
                 calling_orange_service.getCashZemamData(ip, db, branch_id, page);
+            } else {
+                showRetrySnackBar("no_network");
             }
         }
     }
@@ -1088,6 +1095,8 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
                 if (saveButtonPressed) {
                     Toast.makeText(getActivity(), retry_please, Toast.LENGTH_LONG).show();
                     enableViews();
+                    save.setBackgroundResource(R.drawable.save_shape);
+                    save.setEnabled(true);
                     saveButtonPressed = false;
                 } else {
                     showRetrySnackBar(state);
@@ -1165,8 +1174,9 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
 
 
     /**
-     * Both flags are set before the state is checked, so every number request started below takes
-     * the save-related path in its handler.
+     * Both flags are set before the state is checked, so number requests started below take the
+     * save-related path in their handlers, except after a failed state, where the next number
+     * only reloads this account's invoices.
      */
     @Override
     public void passInvoicePaymentResponse(ArrayList<InvoicePaymentResponseModel> invoicePaymentResponseModels, String state) {
@@ -1215,6 +1225,8 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
             }
         } else {
             showOkSnackBar("error");
+            saveButtonPressed = false;
+            first_time = true;
             swipe_refresh.setRefreshing(true);
             if (prefix_flag == 1) {
                 calling_orange_service.getCashPaidNumWithPrefix(ip, db, account_id);
@@ -1431,15 +1443,17 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
             save.setEnabled(true);
             afterAmountPaidChanged();
         } else if (invoicePaymentData1.size() < 100) {
+            int start = invoicePaymentData.size();
             invoicePaymentData.addAll(invoicePaymentData1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), invoicePaymentData.size() - 1);
+            adapter.notifyItemRangeInserted(start, invoicePaymentData1.size());
             save.setBackgroundResource(R.drawable.save_shape);
             save.setEnabled(true);
             afterAmountPaidChanged();
         } else {
+            int start = invoicePaymentData.size();
             invoicePaymentData.addAll(invoicePaymentData1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), invoicePaymentData.size() - 1);
+            adapter.notifyItemRangeInserted(start, invoicePaymentData1.size());
             getRestReceivableDealings();
 
         }
@@ -1519,6 +1533,8 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
                     Toast.makeText(getActivity(), retry_please, Toast.LENGTH_LONG).show();
                     saveButtonPressed = false;
                     enableViews();
+                    save.setBackgroundResource(R.drawable.save_shape);
+                    save.setEnabled(true);
                 } else {
                     showRetrySnackBar(state);
                     swipe_refresh.setRefreshing(false);
@@ -1809,7 +1825,9 @@ if (total_amount_paid!=0) {
     }
 }
 
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         // saved_data is the per-row breakdown sent with saveInvoicePayment, in the same order as
         // invoicePaymentData. The first example above gives the entries (true, 300), (false, 150),
