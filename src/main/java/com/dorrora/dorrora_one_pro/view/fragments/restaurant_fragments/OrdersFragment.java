@@ -42,6 +42,7 @@ public class OrdersFragment extends BaseFragment implements PassCategoryDataSent
     PassCategoryDataSent passCategoryDataSent;
     DBLogic dbLogic;
     DB db;
+    RestaurantDb restaurantDb;
     LinearLayoutManager linearLayoutManager;
     ArrayList<CategorySentInvoiceModel> category_data;
     ItemAddedAdapter adapter;
@@ -72,7 +73,8 @@ public class OrdersFragment extends BaseFragment implements PassCategoryDataSent
         // passCategorySentInvoiceModel.
         com_id = PreferenceManager.getCOMID(getActivity().getApplicationContext());
         db = RestaurantDb.getInstance(getActivity().getApplicationContext());
-        dbLogic = new DBLogic(getActivity(), new RestaurantDb(getActivity()).getWritableDatabase());
+        restaurantDb = new RestaurantDb(getActivity());
+        dbLogic = new DBLogic(getActivity(), restaurantDb.getWritableDatabase());
         linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         passCategoryDataSent = this;
         this.bundle = this.getArguments();
@@ -120,5 +122,11 @@ public class OrdersFragment extends BaseFragment implements PassCategoryDataSent
         // super.onResume().
         getData();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        restaurantDb.close();
     }
 }
