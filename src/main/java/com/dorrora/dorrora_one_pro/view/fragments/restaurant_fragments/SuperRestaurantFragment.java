@@ -128,7 +128,19 @@ public class SuperRestaurantFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismissBar();
+        bar = null;
+        unbinder.unbind();
+        view = null;
+    }
+
+    @Override
     public void passKindGroup(ArrayList<KindGroupModel> arrayList, String state) {
+        if (progress_bar == null) {
+            return;
+        }
         progress_bar.setVisibility(View.GONE);
         this.state = state;
         kindgroupdata1 = arrayList;
@@ -177,7 +189,9 @@ public class SuperRestaurantFragment extends BaseFragment {
         } else {
             if (kindgroupdata.size() == 0) {
                 progress_bar.setVisibility(View.GONE);
-                Toast.makeText(getActivity().getApplicationContext(), "No data to show", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity().getApplicationContext(), "No data to show", Toast.LENGTH_SHORT).show();
+                }
             }
         }
 
