@@ -303,10 +303,10 @@ public class DebtCollectionReview extends BaseFragment implements SwipeRefreshLa
                     from = current_year1 + "-1-1";
                 }
                 // The initial period selection only sets from/to, because no list exists yet. A
-                // new request is made only once a list has loaded or an empty or failed panel is
-                // showing.
+                // new request is made only once a list has loaded, an empty or failed panel is
+                // showing, or a load is in progress.
                 if (debtCollectionReviewModels != null) {
-                    if (debtCollectionReviewModels.size() != 0 || no_data_scroll.getVisibility() == View.VISIBLE || net_fail_scroll.getVisibility() == View.VISIBLE) {
+                    if (debtCollectionReviewModels.size() != 0 || no_data_scroll.getVisibility() == View.VISIBLE || net_fail_scroll.getVisibility() == View.VISIBLE || progressBar.getVisibility() == View.VISIBLE) {
                         cancelCalls();
                         page = 1;
                         recycler_view.setAdapter(null);
@@ -503,10 +503,10 @@ public class DebtCollectionReview extends BaseFragment implements SwipeRefreshLa
             if (debtCollectionReviewModels1.size() < 15) {
                 debtCollectionReviewModels.addAll(debtCollectionReviewModels1);
                 data_loaded = true;
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), debtCollectionReviewModels.size() - 1);
+                adapter.notifyItemRangeInserted(debtCollectionReviewModels.size() - debtCollectionReviewModels1.size(), debtCollectionReviewModels1.size());
             } else {
                 debtCollectionReviewModels.addAll(debtCollectionReviewModels1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), debtCollectionReviewModels.size() - 1);
+                adapter.notifyItemRangeInserted(debtCollectionReviewModels.size() - debtCollectionReviewModels1.size(), debtCollectionReviewModels1.size());
                 getRestDebtCollectionReview();
             }
         }
@@ -522,6 +522,7 @@ public class DebtCollectionReview extends BaseFragment implements SwipeRefreshLa
             adapter = new DebtCollectionReviewAdapter(getActivity(), debtCollectionReviewModels);
             recycler_view.setAdapter(adapter);
             new CollapseCode().setAnimation(1000, 7, recycler_view);
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
