@@ -269,10 +269,10 @@ public class ExpensesReviewFragment extends BaseFragment implements SwipeRefresh
                 if (expensesReviewModels1.size() < 15) {
                     expensesReviewModels.addAll(expensesReviewModels1);
                     data_loaded = true;
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), expensesReviewModels.size() - 1);
+                    adapter.notifyItemRangeInserted(expensesReviewModels.size() - expensesReviewModels1.size(), expensesReviewModels1.size());
                 } else {
                     expensesReviewModels.addAll(expensesReviewModels1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), expensesReviewModels.size() - 1);
+                    adapter.notifyItemRangeInserted(expensesReviewModels.size() - expensesReviewModels1.size(), expensesReviewModels1.size());
                     getRestExpensesReview();
                 }
             }
