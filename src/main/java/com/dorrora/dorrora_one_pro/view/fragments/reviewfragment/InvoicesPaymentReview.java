@@ -74,6 +74,7 @@ public class InvoicesPaymentReview extends BaseFragment implements SwipeRefreshL
     LinearLayout mainContainer;
     ArrayAdapter<String> period_adapter;
     ArrayAdapter<BranchDataModel> branch_adapter;
+    EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -211,12 +212,14 @@ public class InvoicesPaymentReview extends BaseFragment implements SwipeRefreshL
             data_loaded = true;
             progressBar.setVisibility(View.GONE);
         } else if (invoicePaymentReviewModels1.size() < 15) {
+            int start = invoicePaymentReviewModels.size();
             invoicePaymentReviewModels.addAll(invoicePaymentReviewModels1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), invoicePaymentReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(start, invoicePaymentReviewModels1.size());
         } else {
+            int start = invoicePaymentReviewModels.size();
             invoicePaymentReviewModels.addAll(invoicePaymentReviewModels1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), invoicePaymentReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(start, invoicePaymentReviewModels1.size());
             getRestInvoicePaymentReview();
         }
     }
@@ -232,13 +235,16 @@ public class InvoicesPaymentReview extends BaseFragment implements SwipeRefreshL
             adapter = new InvoicePaymentReviewAdapter(getActivity(), invoicePaymentReviewModels);
             recycler_view.setAdapter(adapter);
             new CollapseCode().setAnimation(1000, 7, recycler_view);
-            recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+            if (scrollListener != null)
+                recycler_view.removeOnScrollListener(scrollListener);
+            scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                     if (!data_loaded && !connection_failed)
                         progressBar.setVisibility(View.VISIBLE);
                 }
-            });
+            };
+            recycler_view.addOnScrollListener(scrollListener);
             if (invoicePaymentReviewModels.size() < 15) {
                 data_loaded = true;
                 progressBar.setVisibility(View.GONE);
