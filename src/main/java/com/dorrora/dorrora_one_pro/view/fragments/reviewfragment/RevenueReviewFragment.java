@@ -230,14 +230,16 @@ public class RevenueReviewFragment extends BaseFragment implements SwipeRefreshL
 
         } else if (revenueReviewModels1.size() < 15) {
 
+            int start = revenueReviewModels.size();
             revenueReviewModels.addAll(revenueReviewModels1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), revenueReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(start, revenueReviewModels1.size());
 
         } else {
 
+            int start = revenueReviewModels.size();
             revenueReviewModels.addAll(revenueReviewModels1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), revenueReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(start, revenueReviewModels1.size());
             // A full page of 15 rows triggers the next request at once, so pages load in a chain
             // until a response has fewer than 15 rows or fails. The scroll listener only shows the
             // progress bar.
@@ -264,6 +266,7 @@ public class RevenueReviewFragment extends BaseFragment implements SwipeRefreshL
             //set animation
             new CollapseCode().setAnimation(1000, 7, recycler_view);
 
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
