@@ -634,6 +634,7 @@ public class SalesReviewFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void passInvoiceResult(ArrayList<InvoiceResultModel> invoiceResultModelArrayList, String state) {
+        if (getActivity() == null) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
         // The service reports a completed delete as the string "true". Any other value is shown to
@@ -824,12 +825,6 @@ public class SalesReviewFragment extends BaseFragment implements SwipeRefreshLay
         if (getActivity() != null) {
             swipeRefreshLayout.setRefreshing(false);
             if (state.equals("success")) {
-                if (new CollapseCode().isNetworkAvailable(getActivity())) {
-                    swipeRefreshLayout.setRefreshing(true);
-                    retrofitRepository.getLogMeInData("demo_user");
-                } else {
-                    showRetrySnackBar("no_network");
-                }
                 // isComplete tells whether the delete that failed to report back was in fact done.
                 // If it was, the row is removed just as after a normal delete.
                 if (checkLogData.get(0).isComplete()) {
