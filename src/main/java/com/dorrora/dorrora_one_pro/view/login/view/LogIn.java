@@ -467,6 +467,7 @@ public class LogIn extends BaseActivity implements PassCpuData, View.OnClickList
         dbLogic.updateCompanyDataPro(cpuId, companyNameText, sentIP, databaseText, userNameText, passwordToSave
                 , companyNameText, ar_currency, en_currency, SN + this.SnType, 1, false, 0, serviceName);
         dbLogic.updateCompanyDataWithActiveFalseTrue(companyNameText);
+        com_id = dbLogic.getCompanyId(companyNameText);
         PreferenceManager.createLoginSession(this, sentIP, databaseText, userNameText, passwordToSave, lang, ar_currency, en_currency, 0, com_id, serviceName, cpuId, "client");
         Intent intent = null;
         if (dorroraOnePro) {
@@ -607,6 +608,10 @@ public class LogIn extends BaseActivity implements PassCpuData, View.OnClickList
             } else if (dorroraRestaurant) {
                 intent = new Intent(this, SuperRestaurantScreen.class);
             }
+        } else {
+            cpuDialog.dismiss();
+            snackBarStatus("failed");
+            return;
         }
         cpuDialog.dismiss();
         startActivity(intent);
