@@ -75,9 +75,10 @@ public class PostPonedInvoicesAdapter extends RecyclerView.Adapter<PostPonedInvo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String Key = charSequence.toString();
+                ArrayList<PostPonedInvoiceDetailesItem> result;
                 // An empty key restores the full list.
                 if (Key.isEmpty()) {
-                    postPonedInvoiceDetailesItemsFormat = postPonedInvoiceDetailesItems;
+                    result = postPonedInvoiceDetailesItems;
                 } else {
                     ArrayList<PostPonedInvoiceDetailesItem> postPonedInvoiceDetailesItemsFiltered = new ArrayList<>();
                     for (PostPonedInvoiceDetailesItem postPonedInvoiceDetailesItem : postPonedInvoiceDetailesItems) {
@@ -87,10 +88,10 @@ public class PostPonedInvoicesAdapter extends RecyclerView.Adapter<PostPonedInvo
                             postPonedInvoiceDetailesItemsFiltered.add(postPonedInvoiceDetailesItem);
                         }
                     }
-                    postPonedInvoiceDetailesItemsFormat = postPonedInvoiceDetailesItemsFiltered;
+                    result = postPonedInvoiceDetailesItemsFiltered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = postPonedInvoiceDetailesItemsFormat;
+                filterResults.values = result;
                 return filterResults;
             }
 
