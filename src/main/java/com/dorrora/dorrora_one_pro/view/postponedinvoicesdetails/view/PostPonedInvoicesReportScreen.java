@@ -250,11 +250,12 @@ public class PostPonedInvoicesReportScreen extends BaseActivity implements PostP
             hideProgressBar();
         } else if (postPonedInvoiceDetailesItems1.size() < 15) {
             data_loaded = true;
+            hideProgressBar();
             postPonedInvoiceDetailesItems.addAll(postPonedInvoiceDetailesItems1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), postPonedInvoiceDetailesItems.size() - 1);
+            adapter.notifyItemRangeInserted(postPonedInvoiceDetailesItems.size() - postPonedInvoiceDetailesItems1.size(), postPonedInvoiceDetailesItems1.size());
         } else {
             postPonedInvoiceDetailesItems.addAll(postPonedInvoiceDetailesItems1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), postPonedInvoiceDetailesItems.size() - 1);
+            adapter.notifyItemRangeInserted(postPonedInvoiceDetailesItems.size() - postPonedInvoiceDetailesItems1.size(), postPonedInvoiceDetailesItems1.size());
             // A full page of 15 or more rows triggers the next request straight away, so all pages
             // load in a chain without the user scrolling.
             getRestData();
@@ -292,7 +293,11 @@ public class PostPonedInvoicesReportScreen extends BaseActivity implements PostP
                 connection_failed = false;
                 showProgressBar();
                 // Resends the current page number without incrementing it, which repeats the
-                // request that failed.
+                // request that failed. Page 1 came with the extras, so if no request was sent yet
+                // it moves on to page 2.
+                if (page == 1) {
+                    page++;
+                }
                 postPonedInvoicesPresener.createPostPonedDataRequest(  ip, db, branch_id, store_id, from_date, to_date, report_name, page);
             }
         });
