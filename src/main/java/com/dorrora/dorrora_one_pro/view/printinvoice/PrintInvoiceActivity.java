@@ -120,6 +120,7 @@ public class PrintInvoiceActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(FailureResponse failureResponse) {
                         super.onFailure(failureResponse);
+                        Toast.makeText(PrintInvoiceActivity.this, "Failed", Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -132,8 +133,7 @@ public class PrintInvoiceActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(SuccessResponse response) {
                         super.onSuccess(response);
-                        // Only success is reported to the user; failures just go to the listener's
-                        // default handling.
+                        // Success and failure are both reported to the user.
                         Toast.makeText(PrintInvoiceActivity.this, "Success", Toast.LENGTH_SHORT).show();
 
                     }
