@@ -316,12 +316,12 @@ public class SelectCategory extends BaseActivity implements View.OnClickListener
             data_loaded = true;
             // Sorting after each append keeps the whole list alphabetical, not just the new page.
             CategorytSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), category_data.size() - 1);
+            adapter.notifyItemRangeInserted(category_data.size() - category_data1.size(), category_data1.size());
             refresh_menu.setEnabled(true);
         } else {
             category_data.addAll(category_data1);
             CategorytSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), category_data.size() - 1);
+            adapter.notifyItemRangeInserted(category_data.size() - category_data1.size(), category_data1.size());
             getRestCategoryData();
         }
         reloaded = false;
