@@ -274,8 +274,13 @@ public class SelectCategoryUnite extends BaseActivity implements View.OnClickLis
                 if (!qty_text.getText().toString().isEmpty()
                         && !price_text.getText().toString().isEmpty()
                         && data_loaded) {
-                    qty = Double.parseDouble(qty_text.getText().toString());
-                    price = Double.parseDouble(price_text.getText().toString());
+                    try {
+                        qty = Double.parseDouble(qty_text.getText().toString());
+                        price = Double.parseDouble(price_text.getText().toString());
+                    } catch (NumberFormatException exception) {
+                        Toast.makeText(this, "please_enter_valid_number", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     // For example, a quantity of 2.5 at a price of 4 gives 10.0.
                     total_price = qty * price;
                     rowUniteData = new RowUniteData(rowCurrencyName, rowCurrencyRate, category_unite,
