@@ -363,12 +363,12 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
             account_data.addAll(account_data1);
             data_loaded = true;
             AccountSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), account_data.size() - 1);
+            adapter.notifyItemRangeInserted(account_data.size() - account_data1.size(), account_data1.size());
             refresh_menu.setEnabled(true);
         } else {
             account_data.addAll(account_data1);
             AccountSort();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), account_data.size() - 1);
+            adapter.notifyItemRangeInserted(account_data.size() - account_data1.size(), account_data1.size());
             getRestAccountData();
         }
         reloaded = false;
@@ -423,7 +423,9 @@ public class SelectCustSupp extends BaseActivity implements PassAccount, View.On
             data_loaded = true;
             no_data_scroll.setVisibility(View.VISIBLE);
             progress_bar.setVisibility(View.GONE);
-            refresh_menu.setEnabled(true);
+            if (menu_inflated) {
+                refresh_menu.setEnabled(true);
+            }
         }
     }
 
