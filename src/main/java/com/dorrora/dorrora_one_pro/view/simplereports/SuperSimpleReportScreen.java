@@ -54,6 +54,7 @@ public class SuperSimpleReportScreen extends BaseActivity {
           }else {
                PreferenceManager.clearAllData(this);
                finish();
+               return;
           }
 
           // Only these three report names add a fragment. Any other name leaves the container
