@@ -46,6 +46,13 @@ public class SuperDetailedReportScreen extends BaseActivity
         // it is read again below.
         report_name = getIntent().getStringExtra("report_name");
         super.onCreate(savedInstanceState);
+        if(PreferenceManager.isLogin(this)){
+            lang = PreferenceManager.getApplicationLanguage(this);
+            local = new Localization();
+            // The stored language is applied only when a preference exists.
+            if (lang != null)
+            local.simple_setLocale(lang,this);
+        }
         setContentView(R.layout.new_super_detailed_report_screen);
 
         setupToolbar();
@@ -54,12 +61,6 @@ public class SuperDetailedReportScreen extends BaseActivity
         // Only a logged-in session builds a report; otherwise stored data is cleared and no
         // fragment is added, so the container stays empty.
         if(PreferenceManager.isLogin(this)){
-
-            lang = PreferenceManager.getApplicationLanguage(this);
-            local = new Localization();
-            // The stored language is applied only when a preference exists.
-            if (lang != null)
-            local.simple_setLocale(lang,this);
 
 
             report_name = getIntent().getStringExtra("report_name");
