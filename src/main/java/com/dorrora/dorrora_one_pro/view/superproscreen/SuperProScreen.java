@@ -144,7 +144,8 @@ public class SuperProScreen extends BaseActivity implements View.OnClickListener
         {
             company_spinner.setTitle(getString(R.string.choose_company_name));
             company_spinner.setPositiveButton(getString(R.string.close));
-        dbLogic = new DBLogic(this,new DorroraDB(this).getWritableDatabase());
+        if (dbLogic == null)
+            dbLogic = new DBLogic(this,new DorroraDB(this).getWritableDatabase());
         companyData.clear();
         company_spinner.setAdapter(null);
         companyData = dbLogic.getCompanyLoginData();
@@ -193,7 +194,7 @@ public class SuperProScreen extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.ready:
                 // Opens saved invoices only when at least one is stored for the current com_id.
-                if (new DBLogic(this, new DorroraDB(this).getWritableDatabase()).getInvoiceSaved(com_id).size() != 0) {
+                if (dbLogic.getInvoiceSaved(com_id).size() != 0) {
                     startSavedInvoiceScreen();
                 } else
                     Toast.makeText(this, getString(R.string.no_data), Toast.LENGTH_SHORT).show();
