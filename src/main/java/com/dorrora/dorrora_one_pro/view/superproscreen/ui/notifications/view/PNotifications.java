@@ -191,6 +191,9 @@ public class PNotifications extends BaseFragment implements  PNotificationsViewI
         protected void onPostExecute(Void aVoid) {
             // ip and db are reloaded from preferences before the request, so the request uses the
             // current values.
+            if (getActivity() == null) {
+                return;
+            }
             RefreshIP();
             // The branch request waits 1500 ms. The getActivity check skips it if the fragment has
             // been detached in the meantime.
@@ -205,6 +208,7 @@ public class PNotifications extends BaseFragment implements  PNotificationsViewI
                             // Here the scroll view stays visible underneath the failure panel.
                             nested_scroll.setVisibility(View.VISIBLE);
                             net_fail.setVisibility(View.VISIBLE);
+                            hideProgressBar();
                         }
                     }
 
@@ -371,6 +375,9 @@ public class PNotifications extends BaseFragment implements  PNotificationsViewI
      * by a branch selection.
      */
     private void setTotalNotification() {
+        if (totalNewNotifications == null) {
+            return;
+        }
         nested_scroll.setVisibility(View.VISIBLE);
         // Every label is reset to the formatted zero first, so a name missing from the list shows
         // 0. That category's layout keeps its previous visibility.
@@ -646,7 +653,9 @@ public class PNotifications extends BaseFragment implements  PNotificationsViewI
             if (refreshinOnResume) {
                 // The held list is emptied before the recount. The recount then delivers a fresh
                 // list through fetchTotalNewNotifications.
-                totalNewNotifications.clear();
+                if (totalNewNotifications != null) {
+                    totalNewNotifications.clear();
+                }
                 pNotificationsPresenter.countProductNumberandNew(branchData.get(branch_selection).getId());
             }
         }
