@@ -388,7 +388,7 @@ public class SuperDorroraOneReportScreen extends BaseActivity {
 
             // initialize values for getting total_supp_trans data
             totalSuppTransData = (ArrayList<TotalSuppTransModel>) getIntent().getSerializableExtra("totalSuppTransData");
-            supp_id = getIntent().getIntExtra("total_supp_id", 0);
+            supp_id = getIntent().getIntExtra("total_supp_id", supp_id);
             supp_name = getIntent().getStringExtra("supp_name");
 
             // initialize values for getting returned_purchase_trans_data
