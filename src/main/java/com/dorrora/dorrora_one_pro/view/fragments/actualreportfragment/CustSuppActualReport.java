@@ -492,7 +492,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(totalSuppTransData.size() - 1);
+                            adapter.notifyItemChanged(totalSuppTransData.size() - 1);
                         }
                     });
                 } else {
@@ -660,7 +660,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(cust_supp_trans_data.size() - 1);
+                            adapter.notifyItemChanged(cust_supp_trans_data.size() - 1);
                         }
                     });
                 } else {
@@ -770,7 +770,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(total_payable_installments_data.size() - 1);
+                            adapter.notifyItemChanged(total_payable_installments_data.size() - 1);
                         }
                     });
                 } else {
@@ -834,7 +834,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(late_installments_data.size() - 1);
+                            adapter.notifyItemChanged(late_installments_data.size() - 1);
                         }
                     });
                 } else {
@@ -893,7 +893,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(customer_cause_lose_data.size() - 1);
+                            adapter.notifyItemChanged(customer_cause_lose_data.size() - 1);
                         }
                     });
                 } else {
@@ -953,7 +953,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(total_custs_profit_data.size() - 1);
+                            adapter.notifyItemChanged(total_custs_profit_data.size() - 1);
                         }
                     });
                 } else {
@@ -1014,7 +1014,7 @@ public class CustSuppActualReport extends BaseFragment {
                    recycler_view.post(new Runnable() {
                        @Override
                        public void run() {
-                           adapter.notifyItemInserted(cust_profit_trans_data.size() - 1);
+                           adapter.notifyItemChanged(cust_profit_trans_data.size() - 1);
                        }
                    });
                } else {
@@ -1091,7 +1091,7 @@ public class CustSuppActualReport extends BaseFragment {
                    recycler_view.post(new Runnable() {
                        @Override
                        public void run() {
-                           adapter.notifyItemInserted(cust_balance_data.size() - 1);
+                           adapter.notifyItemChanged(cust_balance_data.size() - 1);
                        }
                    });
                } else {
@@ -1165,7 +1165,7 @@ public class CustSuppActualReport extends BaseFragment {
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(supp_balance_data.size() - 1);
+                            adapter.notifyItemChanged(supp_balance_data.size() - 1);
                         }
                     });
                 } else {
@@ -1436,10 +1436,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (total_payable_installments_data1.size() < 15) {
                     data_loaded = true;
                     total_payable_installments_data.addAll(total_payable_installments_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_payable_installments_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_payable_installments_data.size() - total_payable_installments_data1.size(), total_payable_installments_data1.size());
                 } else {
                     total_payable_installments_data.addAll(total_payable_installments_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_payable_installments_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_payable_installments_data.size() - total_payable_installments_data1.size(), total_payable_installments_data1.size());
                     getRestTotalPayableInstallments();
                 }
             }
@@ -1459,10 +1459,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (late_installments_data1.size() < 15) {
                     data_loaded = true;
                     late_installments_data.addAll(late_installments_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), late_installments_data.size() - 1);
+                    adapter.notifyItemRangeInserted(late_installments_data.size() - late_installments_data1.size(), late_installments_data1.size());
                 } else {
                     late_installments_data.addAll(late_installments_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), late_installments_data.size() - 1);
+                    adapter.notifyItemRangeInserted(late_installments_data.size() - late_installments_data1.size(), late_installments_data1.size());
                     getRestLateInstallments();
                 }
             }
@@ -1482,10 +1482,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (customer_cause_lose_data1.size() < 15) {
                     data_loaded = true;
                     customer_cause_lose_data.addAll(customer_cause_lose_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), customer_cause_lose_data.size() - 1);
+                    adapter.notifyItemRangeInserted(customer_cause_lose_data.size() - customer_cause_lose_data1.size(), customer_cause_lose_data1.size());
                 } else {
                     customer_cause_lose_data.addAll(customer_cause_lose_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), customer_cause_lose_data.size() - 1);
+                    adapter.notifyItemRangeInserted(customer_cause_lose_data.size() - customer_cause_lose_data1.size(), customer_cause_lose_data1.size());
                     getRestCustomerCauseLoses();
                 }
             }
@@ -1505,10 +1505,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (total_custs_profit_data1.size() < 15) {
                     data_loaded = true;
                     total_custs_profit_data.addAll(total_custs_profit_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_custs_profit_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_custs_profit_data.size() - total_custs_profit_data1.size(), total_custs_profit_data1.size());
                 } else {
                     total_custs_profit_data.addAll(total_custs_profit_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_custs_profit_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_custs_profit_data.size() - total_custs_profit_data1.size(), total_custs_profit_data1.size());
                     getRestTotalCustProfitData();
                 }
             }
@@ -1528,10 +1528,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (cust_profit_trans_data1.size() < 15) {
                     data_loaded = true;
                     cust_profit_trans_data.addAll(cust_profit_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_profit_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_profit_trans_data.size() - cust_profit_trans_data1.size(), cust_profit_trans_data1.size());
                 } else {
                     cust_profit_trans_data.addAll(cust_profit_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_profit_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_profit_trans_data.size() - cust_profit_trans_data1.size(), cust_profit_trans_data1.size());
                     getRestCustProfitTrans();
                 }
             }
@@ -1551,10 +1551,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (cust_balance_data1.size() < 15) {
                     data_loaded = true;
                     cust_balance_data.addAll(cust_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_balance_data.size() - cust_balance_data1.size(), cust_balance_data1.size());
                 } else {
                     cust_balance_data.addAll(cust_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), cust_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(cust_balance_data.size() - cust_balance_data1.size(), cust_balance_data1.size());
                     getRestCustBalance();
                 }
             }
@@ -1574,10 +1574,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (supp_balance_data1.size() < 15) {
                     data_loaded = true;
                     supp_balance_data.addAll(supp_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), supp_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(supp_balance_data.size() - supp_balance_data1.size(), supp_balance_data1.size());
                 } else {
                     supp_balance_data.addAll(supp_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), supp_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(supp_balance_data.size() - supp_balance_data1.size(), supp_balance_data1.size());
                     getRestSuppBalance();
                 }
             }
@@ -1631,10 +1631,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (receivableInstallmentWithinYearData1.size() < 15) {
                     data_loaded = true;
                     receivableInstallmentWithinYearData.addAll(receivableInstallmentWithinYearData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), receivableInstallmentWithinYearData.size() - 1);
+                    adapter.notifyItemRangeInserted(receivableInstallmentWithinYearData.size() - receivableInstallmentWithinYearData1.size(), receivableInstallmentWithinYearData1.size());
                 } else {
                     receivableInstallmentWithinYearData.addAll(receivableInstallmentWithinYearData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), receivableInstallmentWithinYearData.size() - 1);
+                    adapter.notifyItemRangeInserted(receivableInstallmentWithinYearData.size() - receivableInstallmentWithinYearData1.size(), receivableInstallmentWithinYearData1.size());
                     getRestReceivableInstallmentWithinYear();
                 }
             }
@@ -1656,10 +1656,10 @@ public class CustSuppActualReport extends BaseFragment {
                 else if (totalSuppTransData1.size() < 15) {
                     data_loaded = true;
                     totalSuppTransData.addAll(totalSuppTransData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalSuppTransData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalSuppTransData.size() - totalSuppTransData1.size(), totalSuppTransData1.size());
                 } else {
                     totalSuppTransData.addAll(totalSuppTransData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalSuppTransData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalSuppTransData.size() - totalSuppTransData1.size(), totalSuppTransData1.size());
                     getRestTotalSuppTrans();
                 }
             }
@@ -1680,10 +1680,10 @@ public class CustSuppActualReport extends BaseFragment {
                 } else if (supp_balance_data1.size() < 15) {
                     data_loaded = true;
                     supp_balance_data.addAll(supp_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), supp_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(supp_balance_data.size() - supp_balance_data1.size(), supp_balance_data1.size());
                 } else {
                     supp_balance_data.addAll(supp_balance_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), supp_balance_data.size() - 1);
+                    adapter.notifyItemRangeInserted(supp_balance_data.size() - supp_balance_data1.size(), supp_balance_data1.size());
                     getRestConsignmentSuppBalance();
                 }
             }

@@ -322,10 +322,10 @@ public class PurchaseReportActualReport extends BaseFragment implements View.OnC
             } else if (totalPurchasesData1.size() < 15) {
                 data_loaded = true;
                 totalPurchasesData.addAll(totalPurchasesData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), totalPurchasesData.size() - 1);
+                adapter.notifyItemRangeInserted(totalPurchasesData.size() - totalPurchasesData1.size(), totalPurchasesData1.size());
             } else {
                 totalPurchasesData.addAll(totalPurchasesData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), totalPurchasesData.size() - 1);
+                adapter.notifyItemRangeInserted(totalPurchasesData.size() - totalPurchasesData1.size(), totalPurchasesData1.size());
                 getRestTotalPurchases();
             }
         }
@@ -705,10 +705,10 @@ public class PurchaseReportActualReport extends BaseFragment implements View.OnC
             } else if (purchase_trans_data1.size() < 15) {
                 data_loaded = true;
                 purchase_trans_data.addAll(purchase_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), purchase_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(purchase_trans_data.size() - purchase_trans_data1.size(), purchase_trans_data1.size());
             } else {
                 purchase_trans_data.addAll(purchase_trans_data1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), purchase_trans_data.size() - 1);
+                adapter.notifyItemRangeInserted(purchase_trans_data.size() - purchase_trans_data1.size(), purchase_trans_data1.size());
                 getRestPurchaseTrans();
             }
         }
@@ -776,10 +776,10 @@ public class PurchaseReportActualReport extends BaseFragment implements View.OnC
             } else if (totalCategoriesPurchasesData1.size() < 15) {
                 data_loaded = true;
                 totalCategoriesPurchasesData.addAll(totalCategoriesPurchasesData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), totalCategoriesPurchasesData.size() - 1);
+                adapter.notifyItemRangeInserted(totalCategoriesPurchasesData.size() - totalCategoriesPurchasesData1.size(), totalCategoriesPurchasesData1.size());
             } else {
                 totalCategoriesPurchasesData.addAll(totalCategoriesPurchasesData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), totalCategoriesPurchasesData.size() - 1);
+                adapter.notifyItemRangeInserted(totalCategoriesPurchasesData.size() - totalCategoriesPurchasesData1.size(), totalCategoriesPurchasesData1.size());
                 getRestTotaCategoriesPurchases();
             }
         }
@@ -799,10 +799,10 @@ public class PurchaseReportActualReport extends BaseFragment implements View.OnC
             } else if (returnedPurchaseTransData1.size() < 15) {
                 data_loaded = true;
                 returnedPurchaseTransData.addAll(returnedPurchaseTransData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), returnedPurchaseTransData.size() - 1);
+                adapter.notifyItemRangeInserted(returnedPurchaseTransData.size() - returnedPurchaseTransData1.size(), returnedPurchaseTransData1.size());
             } else {
                 returnedPurchaseTransData.addAll(returnedPurchaseTransData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), returnedPurchaseTransData.size() - 1);
+                adapter.notifyItemRangeInserted(returnedPurchaseTransData.size() - returnedPurchaseTransData1.size(), returnedPurchaseTransData1.size());
                 getRestReturnedPurchaseTrans();
             }
         }
@@ -821,10 +821,10 @@ public class PurchaseReportActualReport extends BaseFragment implements View.OnC
             } else if (netPurchaseData1.size() < 15) {
                 data_loaded = true;
                 netPurchaseData.addAll(netPurchaseData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), netPurchaseData.size() - 1);
+                adapter.notifyItemRangeInserted(netPurchaseData.size() - netPurchaseData1.size(), netPurchaseData1.size());
             } else {
                 netPurchaseData.addAll(netPurchaseData1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), netPurchaseData.size() - 1);
+                adapter.notifyItemRangeInserted(netPurchaseData.size() - netPurchaseData1.size(), netPurchaseData1.size());
                 getRestPurchasesNet();
             }
         }

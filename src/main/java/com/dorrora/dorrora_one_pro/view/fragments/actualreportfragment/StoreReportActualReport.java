@@ -510,7 +510,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(category_profit_trans_data.size()-1);
+                            adapter.notifyItemChanged(category_profit_trans_data.size()-1);
                         }
                     });
                 }
@@ -569,7 +569,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(totalStoreProfitData.size()-1);
+                            adapter.notifyItemChanged(totalStoreProfitData.size()-1);
                         }
                     });
                 }
@@ -833,7 +833,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(store_trans_data.size()-1);
+                            adapter.notifyItemChanged(store_trans_data.size()-1);
                         }
                     });
                 }
@@ -915,7 +915,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(store_inventory_data.size()-1);
+                            adapter.notifyItemChanged(store_inventory_data.size()-1);
                         }
                     });
                 }
@@ -1100,7 +1100,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(total_categories_profit_data.size()-1);
+                            adapter.notifyItemChanged(total_categories_profit_data.size()-1);
                         }
                     });
                 }
@@ -1158,7 +1158,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(category_cause_losses_data.size()-1);
+                            adapter.notifyItemChanged(category_cause_losses_data.size()-1);
                         }
                     });
                 }
@@ -1224,7 +1224,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(categories_deficiencies_data.size()-1);
+                            adapter.notifyItemChanged(categories_deficiencies_data.size()-1);
                         }
                     });
                 }
@@ -1300,7 +1300,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                     recycler_view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemInserted(categories_about_expire_data.size()-1);
+                            adapter.notifyItemChanged(categories_about_expire_data.size()-1);
                         }
                     });
                 }
@@ -1618,6 +1618,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passCategoryProfitTrans(ArrayList<CategoryProfitTransactionModel> category_profit_trans_data, String state){
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.category_profit_trans_data.get(this.category_profit_trans_data.size() - 1).setViewType(0);
             this.category_profit_trans_data1 = category_profit_trans_data;
             this.state = state;
@@ -1667,6 +1668,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passStoreInventory(ArrayList<StoreTransStoreInventoryModel> store_inventory_data, String state){
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.store_inventory_data.get(this.store_inventory_data.size() - 1).setViewType(0);
             this.store_inventory_data1 = store_inventory_data;
             this.state = state;
@@ -1695,14 +1697,14 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (store_inventory_data1.size() < 15){
                     data_loaded = true;
                     store_inventory_data.addAll(store_inventory_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), store_inventory_data.size() - 1);
+                    adapter.notifyItemRangeInserted(store_inventory_data.size() - store_inventory_data1.size(), store_inventory_data1.size());
                 }
                 else{
                     // A page of 15 or more rows means more may follow, so the next page is
                     // requested at once instead of on scroll. Pages arrive back to back until a
                     // short or empty one ends the chain.
                     store_inventory_data.addAll(store_inventory_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), store_inventory_data.size() - 1);
+                    adapter.notifyItemRangeInserted(store_inventory_data.size() - store_inventory_data1.size(), store_inventory_data1.size());
                     getRestStoreInventory();
                 }
             }
@@ -1724,11 +1726,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (store_trans_data1.size() < 15){
                     data_loaded = true;
                     store_trans_data.addAll(store_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), store_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(store_trans_data.size() - store_trans_data1.size(), store_trans_data1.size());
                 }
                 else{
                     store_trans_data.addAll(store_trans_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), store_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(store_trans_data.size() - store_trans_data1.size(), store_trans_data1.size());
                     getRestStoreTrans();
                 }
             }
@@ -1751,11 +1753,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (categories_about_expire_data1.size() < 15){
                     data_loaded = true;
                     categories_about_expire_data.addAll(categories_about_expire_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), categories_about_expire_data.size() - 1);
+                    adapter.notifyItemRangeInserted(categories_about_expire_data.size() - categories_about_expire_data1.size(), categories_about_expire_data1.size());
                 }
                 else{
                     categories_about_expire_data.addAll(categories_about_expire_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), categories_about_expire_data.size() - 1);
+                    adapter.notifyItemRangeInserted(categories_about_expire_data.size() - categories_about_expire_data1.size(), categories_about_expire_data1.size());
                     getRestCategoriesAboutExpire();
                 }
             }
@@ -1778,11 +1780,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (categories_deficiencies_data1.size() < 15){
                     data_loaded = true;
                     categories_deficiencies_data.addAll(categories_deficiencies_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), categories_deficiencies_data.size() - 1);
+                    adapter.notifyItemRangeInserted(categories_deficiencies_data.size() - categories_deficiencies_data1.size(), categories_deficiencies_data1.size());
                 }
                 else{
                     categories_deficiencies_data.addAll(categories_deficiencies_data1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), categories_deficiencies_data.size() - 1);
+                    adapter.notifyItemRangeInserted(categories_deficiencies_data.size() - categories_deficiencies_data1.size(), categories_deficiencies_data1.size());
                     getRestCategoriesDeficiencies();
                 }
             }
@@ -1806,11 +1808,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (category_cause_losses_data.size() < 15){
                     data_loaded = true;
                     this.category_cause_losses_data.addAll(category_cause_losses_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_cause_losses_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_cause_losses_data.size() - category_cause_losses_data.size(), category_cause_losses_data.size());
                 }
                 else{
                     this.category_cause_losses_data.addAll(category_cause_losses_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_cause_losses_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_cause_losses_data.size() - category_cause_losses_data.size(), category_cause_losses_data.size());
                     getRestCategoriesCauseLosses();
                 }
             }
@@ -1833,11 +1835,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (category_profit_trans_data.size() < 15){
                     data_loaded = true;
                     this.category_profit_trans_data.addAll(category_profit_trans_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_profit_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_profit_trans_data.size() - category_profit_trans_data.size(), category_profit_trans_data.size());
                 }
                 else{
                     this.category_profit_trans_data.addAll(category_profit_trans_data);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), this.category_profit_trans_data.size() - 1);
+                    adapter.notifyItemRangeInserted(this.category_profit_trans_data.size() - category_profit_trans_data.size(), category_profit_trans_data.size());
                     getRestCategoryProfitTrans();
                 }
             }
@@ -1859,11 +1861,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (total_categoryData.size() < 15){
                     data_loaded = true;
                     total_categories_profit_data.addAll(total_categoryData);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_categories_profit_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_categories_profit_data.size() - total_categoryData.size(), total_categoryData.size());
                 }
                 else{
                     total_categories_profit_data.addAll(total_categoryData);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), total_categories_profit_data.size() - 1);
+                    adapter.notifyItemRangeInserted(total_categories_profit_data.size() - total_categoryData.size(), total_categoryData.size());
                     getRestTotalCategoriesProfit();
                 }
             }
@@ -1941,11 +1943,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (consignmentSalesData1.size() < 15){
                     data_loaded = true;
                     consignmentSalesData.addAll(consignmentSalesData1);
-                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentReportsAdapter.getItemCount(), consignmentSalesData.size() - 1);
+                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentSalesData.size() - consignmentSalesData1.size(), consignmentSalesData1.size());
                 }
                 else{
                     consignmentSalesData.addAll(consignmentSalesData1);
-                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentReportsAdapter.getItemCount(), consignmentSalesData.size() - 1);
+                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentSalesData.size() - consignmentSalesData1.size(), consignmentSalesData1.size());
                     getRestConsignmentSales();
                 }
             }
@@ -1956,6 +1958,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passConsignmentSuppSummaryData(ArrayList<ConsignmentSuppSummaryDataModel> consignmentSuppSummaryDataModels , String state) {
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.consignmentSuppSummaryDataModels1 = consignmentSuppSummaryDataModels;
             this.state = state;
             setConsigmentSuppSummaryDataResponse();
@@ -1965,6 +1968,7 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
     @Override
     public void passTotalStoreProfit(ArrayList<TotalStoreProfitModel> totalStoreProfitData, String state) {
         if (getActivity() != null){
+            progress_bar.setVisibility(View.GONE);
             this.totalStoreProfitData1 = totalStoreProfitData;
             this.state = state;
             setTotalStoreProfitsResponse();
@@ -1987,11 +1991,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (totalStoreProfitData1.size() < 15){
                     data_loaded = true;
                     totalStoreProfitData.addAll(totalStoreProfitData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalStoreProfitData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalStoreProfitData.size() - totalStoreProfitData1.size(), totalStoreProfitData1.size());
                 }
                 else{
                     totalStoreProfitData.addAll(totalStoreProfitData1);
-                    adapter.notifyItemRangeInserted(adapter.getItemCount(), totalStoreProfitData.size() - 1);
+                    adapter.notifyItemRangeInserted(totalStoreProfitData.size() - totalStoreProfitData1.size(), totalStoreProfitData1.size());
                     getRestTotalStoreProfits();
                 }
             }
@@ -2014,11 +2018,11 @@ public class StoreReportActualReport extends BaseFragment implements OnBottomRea
                 if (consignmentSuppSummaryDataModels1.size() < 15){
                     data_loaded = true;
                     consignmentSuppSummaryDataModels.addAll(consignmentSuppSummaryDataModels1);
-                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentReportsAdapter.getItemCount(), consignmentSuppSummaryDataModels.size() - 1);
+                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentSuppSummaryDataModels.size() - consignmentSuppSummaryDataModels1.size(), consignmentSuppSummaryDataModels1.size());
                 }
                 else{
                     consignmentSuppSummaryDataModels.addAll(consignmentSuppSummaryDataModels1);
-                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentReportsAdapter.getItemCount(), consignmentSuppSummaryDataModels.size() - 1);
+                    consignmentReportsAdapter.notifyItemRangeInserted(consignmentSuppSummaryDataModels.size() - consignmentSuppSummaryDataModels1.size(), consignmentSuppSummaryDataModels1.size());
                     getRestConsignmentSuppSummary();
                 }
             }
