@@ -290,6 +290,7 @@ public class ExpensesReviewFragment extends BaseFragment implements SwipeRefresh
                 adapter = new ExpensesReviewAdapter(getActivity(), expensesReviewModels);
                 recycler_view.setAdapter(adapter);
                 new CollapseCode().setAnimation(1000,7,recycler_view);
+                recycler_view.clearOnScrollListeners();
                 recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                     // Triggered only when new data needs to be appended to the list
                     @Override

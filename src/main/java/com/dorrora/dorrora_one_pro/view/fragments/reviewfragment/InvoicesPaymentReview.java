@@ -392,10 +392,10 @@ public class InvoicesPaymentReview extends BaseFragment implements SwipeRefreshL
                     from = current_year1 + "-1-1";
                 }
                 // While nothing has been loaded or shown yet, a period change only stores from and
-                // to for the next branch request. It reloads only when a list, the no-data view or
-                // the failure view is already on screen.
+                // to for the next branch request. It reloads only when a list, the no-data view,
+                // the failure view or the progress bar is already on screen.
                 if (invoicePaymentReviewModels != null) {
-                    if (invoicePaymentReviewModels.size() != 0 || no_data_scroll.getVisibility() == View.VISIBLE||net_fail_scroll.getVisibility() == View.VISIBLE) {
+                    if (invoicePaymentReviewModels.size() != 0 || no_data_scroll.getVisibility() == View.VISIBLE||net_fail_scroll.getVisibility() == View.VISIBLE||progressBar.getVisibility() == View.VISIBLE) {
                         cancelCalls();
                         page = 1;
                         recycler_view.setAdapter(null);

@@ -768,13 +768,6 @@ public class PurchaseReviewFragment extends BaseFragment implements SwipeRefresh
             swipeRefreshLayout.setRefreshing(false);
             if (state.equals("success")) {
 
-                if (new CollapseCode().isNetworkAvailable(getActivity())) {
-                    swipeRefreshLayout.setRefreshing(true);
-                    retrofitRepository.getLogMeInData("dorrora");
-                } else {
-                    showRetrySnackBar("no_network");
-                }
-
                 // adapterPosition is still the row chosen in the delete dialog; the list must not
                 // have changed since, or a different row is removed.
                 if (checkLogModels.get(0).isComplete()) {
@@ -832,11 +825,11 @@ public class PurchaseReviewFragment extends BaseFragment implements SwipeRefresh
         } else if (purchaseInvoiceReviewModels1.size() < 15) {
             purchaseInvoiceReviewModels.addAll(purchaseInvoiceReviewModels1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), purchaseInvoiceReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(purchaseInvoiceReviewModels.size() - purchaseInvoiceReviewModels1.size(), purchaseInvoiceReviewModels1.size());
 
         } else {
             purchaseInvoiceReviewModels.addAll(purchaseInvoiceReviewModels1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), purchaseInvoiceReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(purchaseInvoiceReviewModels.size() - purchaseInvoiceReviewModels1.size(), purchaseInvoiceReviewModels1.size());
             getRestPurchaseInvoiceReview();
         }
 
@@ -856,6 +849,7 @@ public class PurchaseReviewFragment extends BaseFragment implements SwipeRefresh
 
             recycler_view.setAdapter(adapter);
             new CollapseCode().setAnimation(1000, 7, recycler_view);
+            recycler_view.clearOnScrollListeners();
 
             // onLoadMore fetches nothing here; it only shows the progress bar while pages are
             // still expected and the last request has not failed.
@@ -1003,6 +997,7 @@ public class PurchaseReviewFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void passInvoiceResult(ArrayList<InvoiceResultModel> invoiceResultModels, String state) {
 
+        if (getActivity() == null) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
         if (state.equals("success")) {

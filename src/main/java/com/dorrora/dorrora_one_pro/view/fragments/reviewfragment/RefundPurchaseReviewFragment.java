@@ -684,6 +684,7 @@ public class RefundPurchaseReviewFragment extends BaseFragment implements SwipeR
 
     @Override
     public void passInvoiceResult(ArrayList<InvoiceResultModel> invoiceResultModels, String state) {
+        if (getActivity() == null) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
         if (state.equals("success")) {
@@ -918,12 +919,6 @@ public class RefundPurchaseReviewFragment extends BaseFragment implements SwipeR
         if (getActivity() != null) {
             swipeRefreshLayout.setRefreshing(false);
             if (state.equals("success")) {
-                if (new CollapseCode().isNetworkAvailable(getActivity())) {
-                    swipeRefreshLayout.setRefreshing(true);
-                    retrofitRepository.getLogMeInData("dorrora");
-                } else {
-                    showRetrySnackBar("no_network");
-                }
                 // isComplete true is treated the same as a confirmed delete and removes the row;
                 // false keeps the row and sets invoice_not_deleted.
                 if (checkLogModels.get(0).isComplete()) {
@@ -983,10 +978,10 @@ public class RefundPurchaseReviewFragment extends BaseFragment implements SwipeR
             if (refundPurchaseInvoiceReviewModels1.size() < 15) {
                 refundPurchaseInvoiceReviewModels.addAll(refundPurchaseInvoiceReviewModels1);
                 data_loaded = true;
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), refundPurchaseInvoiceReviewModels.size() - 1);
+                adapter.notifyItemRangeInserted(refundPurchaseInvoiceReviewModels.size() - refundPurchaseInvoiceReviewModels1.size(), refundPurchaseInvoiceReviewModels1.size());
             } else {
                 refundPurchaseInvoiceReviewModels.addAll(refundPurchaseInvoiceReviewModels1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), refundPurchaseInvoiceReviewModels.size() - 1);
+                adapter.notifyItemRangeInserted(refundPurchaseInvoiceReviewModels.size() - refundPurchaseInvoiceReviewModels1.size(), refundPurchaseInvoiceReviewModels1.size());
                 // A full page immediately asks for the next one, so all pages load one after
                 // another without waiting for scrolling.
                 getRestRefundPurchaseInvoiceReview();
@@ -1009,6 +1004,7 @@ public class RefundPurchaseReviewFragment extends BaseFragment implements SwipeR
             adapter = new RefundPurchaseReviewAdapter(getActivity(), refundPurchaseInvoiceReviewModels, passReviewedData);
             recycler_view.setAdapter(adapter);
             new CollapseCode().setAnimation(1000, 7, recycler_view);
+            recycler_view.clearOnScrollListeners();
             // onLoadMore only shows the progress bar while more pages are due; the next page
             // itself is requested by the chain above.
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {

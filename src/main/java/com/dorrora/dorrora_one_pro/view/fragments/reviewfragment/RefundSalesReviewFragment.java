@@ -741,12 +741,6 @@ public class RefundSalesReviewFragment extends BaseFragment implements SwipeRefr
         {
             swipeRefreshLayout.setRefreshing(false);
             if (state.equals("success")) {
-                if (new CollapseCode().isNetworkAvailable(getActivity())) {
-                    swipeRefreshLayout.setRefreshing(true);
-                    retrofitRepository.getLogMeInData("dorrora");
-                } else {
-                    showRetrySnackBar("no_network");
-                }
                 // A successful reply is expected to hold at least one entry.
                 if (checkLogModels.get(0).isComplete()) {
                     Toast.makeText(getActivity(), getActivity().getString(R.string.invoice_saved), Toast.LENGTH_LONG).show();
@@ -791,11 +785,11 @@ public class RefundSalesReviewFragment extends BaseFragment implements SwipeRefr
         else if (refundSaleInvoiceReviewModels1.size() < 15) {
             refundSaleInvoiceReviewModels.addAll(refundSaleInvoiceReviewModels1);
             data_loaded = true;
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), refundSaleInvoiceReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(refundSaleInvoiceReviewModels.size() - refundSaleInvoiceReviewModels1.size(), refundSaleInvoiceReviewModels1.size());
 
         } else {
             refundSaleInvoiceReviewModels.addAll(refundSaleInvoiceReviewModels1);
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), refundSaleInvoiceReviewModels.size() - 1);
+            adapter.notifyItemRangeInserted(refundSaleInvoiceReviewModels.size() - refundSaleInvoiceReviewModels1.size(), refundSaleInvoiceReviewModels1.size());
             getRestRefundSaleInvoiceReview();
 
         }
@@ -816,6 +810,7 @@ public class RefundSalesReviewFragment extends BaseFragment implements SwipeRefr
             recycler_view.setAdapter(adapter);
             CollapseCode collapseCode=new CollapseCode();
             collapseCode.setAnimation(1000,7,recycler_view);
+            recycler_view.clearOnScrollListeners();
             // onLoadMore only shows the progress bar while pages are still coming. Requesting
             // pages is driven by the reply chain, not by scrolling.
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
@@ -889,6 +884,7 @@ public class RefundSalesReviewFragment extends BaseFragment implements SwipeRefr
 
     @Override
     public void passInvoiceResult(ArrayList<InvoiceResultModel> invoiceResultModels, String state) {
+        if (getActivity() == null) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
         if (state.equals("success")) {

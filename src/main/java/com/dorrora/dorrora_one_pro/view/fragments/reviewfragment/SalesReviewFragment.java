@@ -899,6 +899,7 @@ public class SalesReviewFragment extends BaseFragment implements SwipeRefreshLay
             adapter = new SalesReviewAdapter(getActivity(), saleInvoiceReviewModels, passReviewedData);
             recycler_view.setAdapter(adapter);
             new CollapseCode().setAnimation(1000, 7, recycler_view);
+            recycler_view.clearOnScrollListeners();
             // The scroll listener only shows the progress bar while more pages are still expected.
             // Page requests come from getRestSaleInvoiceReview.
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
