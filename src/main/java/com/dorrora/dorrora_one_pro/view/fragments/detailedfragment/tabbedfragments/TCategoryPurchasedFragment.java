@@ -388,13 +388,13 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
             if (detailed_category_month_purchase1.size() < 15) {
                 detailed_category_month_purchase.addAll(detailed_category_month_purchase1);
                 data_loaded = true;
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_purchase.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_category_month_purchase.size() - detailed_category_month_purchase1.size(), detailed_category_month_purchase1.size());
                 if (menu_inflated) {
                     refresh.setEnabled(true);
                 }
             } else {
                 detailed_category_month_purchase.addAll(detailed_category_month_purchase1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_category_month_purchase.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_category_month_purchase.size() - detailed_category_month_purchase1.size(), detailed_category_month_purchase1.size());
                 getRestDetailedCategoryData();
             }
         }
@@ -413,6 +413,7 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
             recycler_view.setAdapter(adapter);
             // This listener only shows the progress bar while more pages are still expected.
             // Fetching is already chained from the page handlers, so it requests nothing itself.
+            recycler_view.clearOnScrollListeners();
             recycler_view.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -521,6 +522,9 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
     }
 
     public void showButton() {
+        if (RetrofitRepository.month_purchase_call != null) {
+            RetrofitRepository.month_purchase_call.cancel();
+        }
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -559,6 +563,9 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
      * tabs do not keep calling each other.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.month_purchase_call != null) {
+            RetrofitRepository.month_purchase_call.cancel();
+        }
         page = 1;
         first_time = true;
         recycler_view.setAdapter(null);
@@ -673,6 +680,9 @@ public class TCategoryPurchasedFragment extends BaseFragment implements View.OnC
             show_card.setEnabled(false);
             from_date.setEnabled(false);
             to_date.setEnabled(false);
+            if (RetrofitRepository.month_purchase_call != null) {
+                RetrofitRepository.month_purchase_call.cancel();
+            }
             first_time = true;
             recycler_view.setAdapter(null);
             page = 1;

@@ -514,10 +514,10 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
                 if (menu_inflated) {
                     refresh.setEnabled(true);
                 }
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_sale_invoice.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_cust_sale_invoice.size() - detailed_cust_sale_invoice1.size(), detailed_cust_sale_invoice1.size());
             } else {
                 detailed_cust_sale_invoice.addAll(detailed_cust_sale_invoice1);
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), detailed_cust_sale_invoice.size() - 1);
+                adapter.notifyItemRangeInserted(detailed_cust_sale_invoice.size() - detailed_cust_sale_invoice1.size(), detailed_cust_sale_invoice1.size());
                 getRestDetailedCustomerSaleInvoice();
             }
         }
@@ -531,6 +531,7 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
         if (detailed_cust_sale_invoice.size() != 0) {
             adapter = new DetailedCustomerAdapter(detailed_cust_sale_invoice, "detailed_customers_sale_invoice", getActivity(), currency);
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             // onLoadMore only shows the progress bar while paging is unfinished and has not
             // failed. The next pages are requested by the response chain, not by scrolling, so all
             // pages are fetched one after another.
@@ -633,6 +634,7 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
             // The network-failure screens restart from page 1.
             case R.id.retry:
             case R.id.net_fail:
+            case R.id.net_fail_scroll:
                 if (detailed_customer_sale_invoice_view) {
                     if (new CollapseCode().isNetworkAvailable(getActivity())) {
                         period_spinner.setEnabled(false);
@@ -693,6 +695,12 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
      * text fields at that moment, not at the click.
      */
     private void showButton() {
+        if (RetrofitRepository.detailed_cust_sale_invoice_call != null) {
+            RetrofitRepository.detailed_cust_sale_invoice_call.cancel();
+        }
+        if (RetrofitRepository.detailed_supp_purchase_invoice_call != null) {
+            RetrofitRepository.detailed_supp_purchase_invoice_call.cancel();
+        }
         page = 1;
         first_time = true;
         recyclerView.setAdapter(null);
@@ -727,6 +735,12 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
      * passed range for the text fields, this request and the later pages.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.detailed_cust_sale_invoice_call != null) {
+            RetrofitRepository.detailed_cust_sale_invoice_call.cancel();
+        }
+        if (RetrofitRepository.detailed_supp_purchase_invoice_call != null) {
+            RetrofitRepository.detailed_supp_purchase_invoice_call.cancel();
+        }
         page = 1;
         first_time = true;
         recyclerView.setAdapter(null);
@@ -787,14 +801,14 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
             if (detailed_supp_purchase_invoice1.size() < 15) {
                 detailed_supp_purchase_invoice.addAll(detailed_supp_purchase_invoice1);
                 data_loaded = true;
-                supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_purchase_invoice.size() - 1);
+                supp_adapter.notifyItemRangeInserted(detailed_supp_purchase_invoice.size() - detailed_supp_purchase_invoice1.size(), detailed_supp_purchase_invoice1.size());
                 if (menu_inflated) {
                     refresh.setEnabled(true);
                 }
 
             } else {
                 detailed_supp_purchase_invoice.addAll(detailed_supp_purchase_invoice1);
-                supp_adapter.notifyItemRangeInserted(supp_adapter.getItemCount(), detailed_supp_purchase_invoice.size() - 1);
+                supp_adapter.notifyItemRangeInserted(detailed_supp_purchase_invoice.size() - detailed_supp_purchase_invoice1.size(), detailed_supp_purchase_invoice1.size());
                 getRestDetailedSuppPurchaseInvoice();
             }
         }
@@ -806,6 +820,7 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
         if (detailed_supp_purchase_invoice.size() != 0) {
             supp_adapter = new DetailedSuppAdapter(detailed_supp_purchase_invoice, getActivity(), currency, "detailed_supp_purchase_invoice");
             recyclerView.setAdapter(supp_adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page, int totalItemsCount, RecyclerView view) {
@@ -916,6 +931,12 @@ public class TCustomerSalesSuppPurchaseInvoices extends BaseFragment implements 
         switch (((Spinner) adapterView).getId()) {
             case R.id.period_spinner:
                 this.position = position;
+                if (RetrofitRepository.detailed_cust_sale_invoice_call != null) {
+                    RetrofitRepository.detailed_cust_sale_invoice_call.cancel();
+                }
+                if (RetrofitRepository.detailed_supp_purchase_invoice_call != null) {
+                    RetrofitRepository.detailed_supp_purchase_invoice_call.cancel();
+                }
                 period_spinner.setEnabled(false);
                 show_card.setEnabled(false);
                 from_date.setEnabled(false);

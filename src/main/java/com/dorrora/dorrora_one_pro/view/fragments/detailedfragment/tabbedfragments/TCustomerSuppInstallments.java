@@ -703,6 +703,7 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
             adapter = new DetailedCustomerAdapter(currency,"detailed_customer_installments", detailed_cust_installments, getActivity());
 
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             // The scroll listener does not request pages, since they are chained from the
             // responses. It only shows the progress bar while loading is still running and has not
             // failed.
@@ -1005,6 +1006,7 @@ public class TCustomerSuppInstallments extends BaseFragment implements View.OnCl
                     currency,detailed_supp_installments, "detailed_supp_installments");
 
             recyclerView.setAdapter(supp_adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {

@@ -584,6 +584,7 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         if (detailed_cust_outstanding_invoice.size() != 0) {
             adapter = new DetailedCustomerAdapter(currency, getActivity(), "detailed_customer_outstanding_invoices", detailed_cust_outstanding_invoice);
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             // onLoadMore only shows the progress bar while pages are still pending and the last
             // request did not fail. It never fetches anything; the response chain does the
             // fetching.
@@ -665,6 +666,7 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         if (detailed_supp_payable_invoice.size() != 0) {
             supp_adapter = new DetailedSuppAdapter(detailed_supp_payable_invoice, currency, getActivity(), "detailed_supp_payable_invoice");
             recyclerView.setAdapter(supp_adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -787,6 +789,10 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
      * delayed task runs, not when the button is pressed.
      */
     private void showButton() {
+        if (RetrofitRepository.detailed_cust_outstanding_invoices_call != null)
+            RetrofitRepository.detailed_cust_outstanding_invoices_call.cancel();
+        if (RetrofitRepository.detailed_supp_payable_invoice_call != null)
+            RetrofitRepository.detailed_supp_payable_invoice_call.cancel();
         page = 1;
         first_time = true;
         recyclerView.setAdapter(null);
@@ -823,6 +829,10 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
      * pages, retry and refresh use the same range.
      */
     public void anotherShowButton(String from, String to) {
+        if (RetrofitRepository.detailed_cust_outstanding_invoices_call != null)
+            RetrofitRepository.detailed_cust_outstanding_invoices_call.cancel();
+        if (RetrofitRepository.detailed_supp_payable_invoice_call != null)
+            RetrofitRepository.detailed_supp_payable_invoice_call.cancel();
         page = 1;
         first_time = true;
         recyclerView.setAdapter(null);
@@ -937,6 +947,10 @@ public class TCustomerSuppOutstandingPayableInvoices extends BaseFragment implem
         show_card.setEnabled(false);
         from_date.setEnabled(false);
         to_date.setEnabled(false);
+        if (RetrofitRepository.detailed_cust_outstanding_invoices_call != null)
+            RetrofitRepository.detailed_cust_outstanding_invoices_call.cancel();
+        if (RetrofitRepository.detailed_supp_payable_invoice_call != null)
+            RetrofitRepository.detailed_supp_payable_invoice_call.cancel();
         first_time = true;
         recyclerView.setAdapter(null);
         page = 1;

@@ -564,6 +564,7 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
       adapter = new DetailedCustomerAdapter(getActivity(), currency, "detailed_customer_receipts",
               detailed_cust_receipts);
       recyclerView.setAdapter(adapter);
+      recyclerView.clearOnScrollListeners();
       // The scroll listener only shows the progress bar while pages are still arriving. It never
       // requests a page itself; every request is chained from a response.
       recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
@@ -664,6 +665,7 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
       supp_adapter = new DetailedSuppAdapter(currency, getActivity(), detailed_supp_receipts,
               "detailed_supp_receipts");
       recyclerView.setAdapter(supp_adapter);
+      recyclerView.clearOnScrollListeners();
       recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
         @Override
         public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -772,6 +774,10 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
   }
 
   private void showButton() {
+    if (RetrofitRepository.detailed_cust_receipts_call != null)
+      RetrofitRepository.detailed_cust_receipts_call.cancel();
+    if (RetrofitRepository.detailed_supp_reciepts_call != null)
+      RetrofitRepository.detailed_supp_reciepts_call.cancel();
     page = 1;
     first_time = true;
     recyclerView.setAdapter(null);
@@ -809,6 +815,10 @@ public class TCustomer_Supp_Receipts extends BaseFragment implements View.OnClic
    * in the from and to fields for the later pages.
    */
   public void anotherShowButton(String from, String to) {
+    if (RetrofitRepository.detailed_cust_receipts_call != null)
+      RetrofitRepository.detailed_cust_receipts_call.cancel();
+    if (RetrofitRepository.detailed_supp_reciepts_call != null)
+      RetrofitRepository.detailed_supp_reciepts_call.cancel();
     page = 1;
     first_time = true;
     recyclerView.setAdapter(null);
