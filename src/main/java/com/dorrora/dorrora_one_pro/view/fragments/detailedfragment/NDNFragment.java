@@ -647,6 +647,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             if (!end_new_categories) {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_minimum_categories", new_categories.length);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     // The endless-scroll callback only shows the progress bar and sends no
                     // request. The next page is already being requested by the handler that
@@ -680,6 +681,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                 // new-category count.
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_minimum_categories", -1);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -922,29 +924,42 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Handles every maximum page after the first. Empty page: loading ends. Short page: appended,
-     * loading ends, badge updated. Full page: appended and the next page requested.
+     * Handles every maximum page after the first. Empty page: switches from new to old categories
+     * at page 1, or loading ends. Short page: appended, then the same switch, or loading ends and
+     * the badge is updated. Full page: appended and the next page requested.
      */
     private void setDetailed_MaximumCatgeory() {
         if (detailedNotificationModelsAboveMaximum.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                page = 1;
+                retrofitRepository.getDetailedMaximumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = false;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
         } else if (detailedNotificationModelsAboveMaximum.size() < 15) {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsAboveMaximum);
-            data_loaded = true;
-            end_new_categories = false;
+            boolean switch_to_old = !end_new_categories && old_categories.length != 0;
+            data_loaded = !switch_to_old;
+            end_new_categories = true;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
-            if( new_category_exist)
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsAboveMaximum.size());
+            if (switch_to_old) {
+                page = 1;
+                retrofitRepository.getDetailedMaximumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+            } else if( new_category_exist)
             setNotify();
         } else {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsAboveMaximum);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsAboveMaximum.size());
             getRestDetailedMaximum();
         }
     }
@@ -981,6 +996,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             if (!end_new_categories) {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_maximum_categories", new_categories.length);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1008,6 +1024,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             } else {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_maximum_categories", -1);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1026,6 +1043,12 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     getRestDetailedMaximum();
             }
         } else if (detailedNotificationModels.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                first_time = true;
+                retrofitRepository.getDetailedMaximumCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = true;
             swipeRefreshLayout.setRefreshing(false);
@@ -1057,29 +1080,42 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Handles every recession page after the first. Empty page: loading ends. Short page:
-     * appended, loading ends, badge updated. Full page: appended and the next page requested.
+     * Handles every recession page after the first. Empty page: switches from new to old
+     * categories at page 1, or loading ends. Short page: appended, then the same switch, or loading
+     * ends and the badge is updated. Full page: appended and the next page requested.
      */
     private void setDetailed_RecessionCatgeory() {
         if (detailedNotificationModelsRecession.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                page = 1;
+                retrofitRepository.getDetailedRecessionCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = false;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
         } else if (detailedNotificationModelsRecession.size() < 15) {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsRecession);
-            data_loaded = true;
-            end_new_categories = false;
+            boolean switch_to_old = !end_new_categories && old_categories.length != 0;
+            data_loaded = !switch_to_old;
+            end_new_categories = true;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
-            if( new_category_exist)
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsRecession.size());
+            if (switch_to_old) {
+                page = 1;
+                retrofitRepository.getDetailedRecessionCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+            } else if( new_category_exist)
             setNotify();
         } else {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsRecession);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsRecession.size());
             getRestDetailedRecession();
         }
     }
@@ -1130,6 +1166,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             if (!end_new_categories) {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_recession_categories", new_categories.length);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1158,6 +1195,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             } else {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_recession_categories", -1);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1176,6 +1214,12 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     getRestDetailedRecession();
             }
         } else if (detailedNotificationModels.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                first_time = true;
+                retrofitRepository.getDetailedRecessionCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = true;
             swipeRefreshLayout.setRefreshing(false);
@@ -1208,29 +1252,42 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Handles every expiration page after the first. Empty page: loading ends. Short page:
-     * appended, loading ends, badge updated. Full page: appended and the next page requested.
+     * Handles every expiration page after the first. Empty page: switches from new to old
+     * categories at page 1, or loading ends. Short page: appended, then the same switch, or loading
+     * ends and the badge is updated. Full page: appended and the next page requested.
      */
     private void setDetailed_ExpirationCatgeory() {
         if (detailedNotificationModelsExpiration.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                page = 1;
+                retrofitRepository.getDetailedExpirationCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = false;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setEnabled(true);
         } else if (detailedNotificationModelsExpiration.size() < 15) {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsExpiration);
-            data_loaded = true;
-            end_new_categories = false;
+            boolean switch_to_old = !end_new_categories && old_categories.length != 0;
+            data_loaded = !switch_to_old;
+            end_new_categories = true;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setEnabled(true);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
-            if(new_category_exist)
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsExpiration.size());
+            if (switch_to_old) {
+                page = 1;
+                retrofitRepository.getDetailedExpirationCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+            } else if(new_category_exist)
                 setNotify();
         } else {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsExpiration);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsExpiration.size());
             getRestDetailedExpiration();
         }
     }
@@ -1246,6 +1303,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             if (!end_new_categories) {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_expiration_categories", new_categories.length);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1272,6 +1330,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             } else {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_expiration_categories", -1);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1289,6 +1348,12 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     getRestDetailedExpiration();
             }
         } else if (detailedNotificationModels.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                first_time = true;
+                retrofitRepository.getDetailedExpirationCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = true;
             swipeRefreshLayout.setRefreshing(false);
@@ -1339,11 +1404,18 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Handles every negative balance page after the first. Empty page: loading ends. Short page:
-     * appended, loading ends, badge updated. Full page: appended and the next page requested.
+     * Handles every negative balance page after the first. Empty page: switches from new to old
+     * categories at page 1, or loading ends. Short page: appended, then the same switch, or loading
+     * ends and the badge is updated. Full page: appended and the next page requested.
      */
     private void setDetailed_Negative_Balance_Catgeory() {
         if (detailedNotificationModelsNegativeBalance.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                page = 1;
+                retrofitRepository.getDetailedNegativeBalanceCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             data_loaded = true;
             end_new_categories = false;
@@ -1351,18 +1423,24 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                 refresh.setEnabled(true);
             swipeRefreshLayout.setEnabled(true);
         } else if (detailedNotificationModelsNegativeBalance.size() < 15) {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsNegativeBalance);
-            data_loaded = true;
-            end_new_categories = false;
+            boolean switch_to_old = !end_new_categories && old_categories.length != 0;
+            data_loaded = !switch_to_old;
+            end_new_categories = true;
             if (menu_inflated)
                 refresh.setEnabled(true);
             swipeRefreshLayout.setEnabled(true);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
-            if( new_category_exist)
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsNegativeBalance.size());
+            if (switch_to_old) {
+                page = 1;
+                retrofitRepository.getDetailedNegativeBalanceCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+            } else if( new_category_exist)
                 setNotify();
         } else {
+            int start = detailedNotificationModels.size();
             detailedNotificationModels.addAll(detailedNotificationModelsNegativeBalance);
-            detailedNotificationAdapter.notifyItemRangeInserted(detailedNotificationAdapter.getItemCount(), detailedNotificationModels.size() - 1);
+            detailedNotificationAdapter.notifyItemRangeInserted(start, detailedNotificationModelsNegativeBalance.size());
             getRestDetailedNegativeBalance();
         }
     }
@@ -1379,6 +1457,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             if (!end_new_categories) {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_negative_balance_categories", new_categories.length);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1405,6 +1484,7 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             } else {
                 detailedNotificationAdapter = new DetailedNotificationAdapter(detailedNotificationModels, getActivity(), "detailed_negative_balance_categories", -1);
                 recyclerView.setAdapter(detailedNotificationAdapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -1423,6 +1503,12 @@ public class NDNFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                     getRestDetailedNegativeBalance();
             }
         } else if (detailedNotificationModels.size() == 0) {
+            if (!end_new_categories && old_categories.length != 0) {
+                end_new_categories = true;
+                first_time = true;
+                retrofitRepository.getDetailedNegativeBalanceCategoriesNotification(ip, db, branch_id, old_categories_id, page);
+                return;
+            }
             data_loaded = true;
             end_new_categories = true;
             progress_bar.setVisibility(View.GONE);
