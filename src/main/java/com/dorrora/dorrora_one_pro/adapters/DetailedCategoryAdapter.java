@@ -248,17 +248,20 @@ public class DetailedCategoryAdapter extends RecyclerView.Adapter<DetailedCatego
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 // Expects a non-null query, since toString is called on it directly.
-                String searched_text = charSequence.toString();
-                // An empty query restores the displayed list to the full source list reference.
+                String searched_text = charSequence.toString().toLowerCase();
+                ArrayList<DetailedCategorySalePurchaseModel> sale_purchase_result = null;
+                ArrayList<DetailedCategoryTransitionModel> transaction_result = null;
+                ArrayList<DetailedCategoryProfitModel> profit_result = null;
+                // An empty query selects the full source list reference for display.
                 if (searched_text.isEmpty()) {
                     if (sale_purchase) {
-                        detailed_category_month_sale_purchase_format = detailed_category_month_sale_purchase;
+                        sale_purchase_result = detailed_category_month_sale_purchase;
                     } else if (transaction) {
-                        detailed_category_month_transaction_format = detailed_category_month_transaction;
+                        transaction_result = detailed_category_month_transaction;
                     } else if (category_invoice_profit) {
-                        detailed_category_invoice_profit_format = detailed_category_invoice_profit;
+                        profit_result = detailed_category_invoice_profit;
                     } else if (category_cust_profit) {
-                        detailed_category_cust_profit_format = detailed_category_cust_profit;
+                        profit_result = detailed_category_cust_profit;
                     }
                 } else {
                     // Matches are collected into new lists. The source lists are only read here,
@@ -294,7 +297,7 @@ public class DetailedCategoryAdapter extends RecyclerView.Adapter<DetailedCatego
                         for (DetailedCategoryProfitModel detail : detailed_category_cust_profit) {
                             // Customer-profit matches share the filteredListInvoice list, since
                             // both profit reports use the same model type.
-                            if (detail.getCust_name().contains(searched_text)) {
+                            if (detail.getCust_name().toLowerCase().contains(searched_text)) {
                                 filteredListInvoice.add(detail);
                             }
                         }
@@ -302,26 +305,26 @@ public class DetailedCategoryAdapter extends RecyclerView.Adapter<DetailedCatego
                     }
 
                     if (sale_purchase) {
-                        detailed_category_month_sale_purchase_format = filtered;
+                        sale_purchase_result = filtered;
                     } else if (transaction) {
-                        detailed_category_month_transaction_format = filteredList;
+                        transaction_result = filteredList;
                     } else if (category_invoice_profit) {
-                        detailed_category_invoice_profit_format = filteredListInvoice;
+                        profit_result = filteredListInvoice;
                     } else if (category_cust_profit) {
-                        detailed_category_cust_profit_format = filteredListInvoice;
+                        profit_result = filteredListInvoice;
                     }
                 }
-                // The _format fields already point at the result here. publishResults assigns the
-                // same list again on the main thread before notifying.
+                // The result is held locally here. publishResults assigns it to the _format field
+                // on the main thread before notifying.
                 FilterResults filterResults = new FilterResults();
                 if (sale_purchase) {
-                    filterResults.values = detailed_category_month_sale_purchase_format;
+                    filterResults.values = sale_purchase_result;
                 } else if (transaction) {
-                    filterResults.values = detailed_category_month_transaction_format;
+                    filterResults.values = transaction_result;
                 } else if (category_invoice_profit) {
-                    filterResults.values = detailed_category_invoice_profit_format;
+                    filterResults.values = profit_result;
                 } else if (category_cust_profit) {
-                    filterResults.values = detailed_category_cust_profit_format;
+                    filterResults.values = profit_result;
                 }
                 return filterResults;
 

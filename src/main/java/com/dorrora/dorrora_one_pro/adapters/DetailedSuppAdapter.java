@@ -507,30 +507,31 @@ public class DetailedSuppAdapter extends RecyclerView.Adapter<DetailedSuppAdapte
     @Override
     public Filter getFilter() {
         // Android runs performFiltering on a background thread and publishResults on the main
-        // thread. Here performFiltering already assigns the _format list, and publishResults
-        // assigns the same list again before refreshing. A null constraint throws
+        // thread. Here performFiltering keeps the result in a local list, and publishResults
+        // assigns it to the _format list before refreshing. A null constraint throws
         // NullPointerException.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // Lower-cased so it matches the lower-cased row values
                 String Key = constraint.toString().toLowerCase();
-                // An empty search restores the full source list, so the _format list is again the
+                ArrayList<DetailedSuppModel> result_list = null;
+                // An empty search selects the full source list, so the _format list is again the
                 // same object as the source.
                 if (Key.isEmpty()) {
 
                         if (supp_categories_purchased){
-                        detailed_supp_categories_format = detailed_supp_categories;
+                        result_list = detailed_supp_categories;
                     }else if (supp_purchase_invoice){
-                        detailed_supp_purchase_invoice_format = detailed_supp_purchase_invoice;
+                        result_list = detailed_supp_purchase_invoice;
                     }else if (supp_refund_invoice){
-                        detailed_supp_refund_invoice_format = detailed_supp_refund_invoice;
+                        result_list = detailed_supp_refund_invoice;
                         }else if(supp_payable_invoice){
-                        detailed_supp_payable_invoice_format = detailed_supp_payable_invoice;
+                        result_list = detailed_supp_payable_invoice;
                         }else if(supp_receipts){
-                        detailed_supp_receipts_format = detailed_supp_receipts;
+                        result_list = detailed_supp_receipts;
                         }else if (supp_installments){
-                        detailed_supp_installments_format = detailed_supp_installments;
+                        result_list = detailed_supp_installments;
                     }
 
                 } else {
@@ -602,17 +603,17 @@ public class DetailedSuppAdapter extends RecyclerView.Adapter<DetailedSuppAdapte
 
                         if (supp_categories_purchased){
                             // The cast holds because the list was built as an ArrayList above.
-                            detailed_supp_categories_format = (ArrayList<DetailedSuppModel>) lstFiltered_category;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_category;
                         }else if (supp_purchase_invoice){
-                            detailed_supp_purchase_invoice_format = (ArrayList<DetailedSuppModel>) lstFiltered_purchase_invoice;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_purchase_invoice;
                         }else if (supp_refund_invoice) {
-                            detailed_supp_refund_invoice_format = (ArrayList<DetailedSuppModel>) lstFiltered_refund_invoice;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_refund_invoice;
                         }else if (supp_payable_invoice){
-                            detailed_supp_payable_invoice_format = (ArrayList<DetailedSuppModel>) lstFiltered_payable_invoice;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_payable_invoice;
                         }else if(supp_receipts){
-                            detailed_supp_receipts_format = (ArrayList<DetailedSuppModel>) lstFiltered_supp_receipts;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_supp_receipts;
                         }else if (supp_installments){
-                            detailed_supp_installments_format = (ArrayList<DetailedSuppModel>) lstFiltered_supp_installments;
+                            result_list = (ArrayList<DetailedSuppModel>) lstFiltered_supp_installments;
                         }
 
                 }
@@ -622,17 +623,17 @@ public class DetailedSuppAdapter extends RecyclerView.Adapter<DetailedSuppAdapte
                 // onCreateViewHolder sets only the flag matching report_name, so that flag alone
                 // picks the list published. With no flag set, values stays null.
                 if (supp_categories_purchased){
-                    results.values = detailed_supp_categories_format;
+                    results.values = result_list;
                 }else if (supp_purchase_invoice){
-                    results.values = detailed_supp_purchase_invoice_format;
+                    results.values = result_list;
                 }else if (supp_refund_invoice) {
-                    results.values = detailed_supp_refund_invoice_format;
+                    results.values = result_list;
                 }else if (supp_payable_invoice){
-                    results.values = detailed_supp_payable_invoice_format;
+                    results.values = result_list;
                 }else if(supp_receipts){
-                    results.values = detailed_supp_receipts_format;
+                    results.values = result_list;
                 }else if (supp_installments){
-                    results.values = detailed_supp_installments_format;
+                    results.values = result_list;
                 }
                 return results;
             }

@@ -551,14 +551,16 @@ public class PurchaseReportsAdapter extends RecyclerView.Adapter<PurchaseReports
                 // A from-account equal to a single apostrophe sends the row to the credit side:
                 // the to-account fills the statement column and the to-value fills credit. Any
                 // other from-account fills the statement column and debit from the from side. Only
-                // one of debit and credit is set per row. A null from-account throws a
-                // NullPointerException here.
+                // one of debit and credit gets a value per row; the other is cleared. A null
+                // from-account throws a NullPointerException here.
                 if (returnedPurchaseTransData.get(position).getFromAccount().equals("'")) {
                     holder.explaining_enrollment_returned_purchase_statement_text.setText(returnedPurchaseTransData.get(position).getToAccount());
                     holder.explaining_enrollment_returned_purchase_credit_text.setText(new DecimalFormat("#.##").format(returnedPurchaseTransData.get(position).getToValue()));
+                    holder.explaining_enrollment_returned_purchase_debit_text.setText("");
                 } else {
                     holder.explaining_enrollment_returned_purchase_statement_text.setText(returnedPurchaseTransData.get(position).getFromAccount());
                     holder.explaining_enrollment_returned_purchase_debit_text.setText(new DecimalFormat("#.##").format(returnedPurchaseTransData.get(position).getFromValue()));
+                    holder.explaining_enrollment_returned_purchase_credit_text.setText("");
                 }
                 holder.explaining_enrollment_returned_purchase_currency_text.setText(returnedPurchaseTransData.get(position).getCurrency());
                 holder.explaining_enrollment_returned_purchase_rate_text.setText(new DecimalFormat("#.##").format(returnedPurchaseTransData.get(position).getRate()));

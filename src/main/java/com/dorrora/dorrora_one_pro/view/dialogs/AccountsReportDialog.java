@@ -327,9 +327,10 @@ public class AccountsReportDialog extends BaseDialog implements DatePickerDialog
                     // a touch on the left (heart) drawable toggles the favourite state
                     if (event.getRawX() <= location[0] + title.getTotalPaddingLeft()) {
                         saveFavouriteReport(title, activity, favourite_report_name, 1);
+                        return true;
                     }
                 }
-                return true;
+                return false;
             }
         });
 

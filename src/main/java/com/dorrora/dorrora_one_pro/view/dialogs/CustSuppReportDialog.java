@@ -774,8 +774,8 @@ public class CustSuppReportDialog extends BaseDialog implements
         title.setCompoundDrawablesWithIntrinsicBounds(favouriteIcon, 0, 0, 0);
         // A tap on the left heart drawable of the title toggles the favourite state
         title.setOnTouchListener(new View.OnTouchListener() {
-            // Every touch event is consumed by returning true. The favourite toggle is decided on
-            // ACTION_UP only.
+            // Only a release over the heart is consumed; other events pass on, so the title
+            // click still runs. The favourite toggle is decided on ACTION_UP only.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -787,9 +787,10 @@ public class CustSuppReportDialog extends BaseDialog implements
                     // at raw x 104 or less toggles the favourite.
                     if (event.getRawX() <= location[0] + title.getTotalPaddingLeft()) {
                         saveFavouriteReport();
+                        return true;
                     }
                 }
-                return true;
+                return false;
             }
         });
     }
@@ -2163,7 +2164,7 @@ public class CustSuppReportDialog extends BaseDialog implements
             if (cust_trans || supp_trans || cust_profit_trans || total_supp_trans) {
                 // The code is searched only after a list has loaded without failure and holds
                 // entries.
-                if ((!cust_supp_state.equals("failed")) && (!cust_supp_state.equals("unsuccess"))) {
+                if (cust_supp_state != null && (!cust_supp_state.equals("failed")) && (!cust_supp_state.equals("unsuccess"))) {
                     if (cust_supp_data.size() != 0) {
                         setAfterCodeChanged();
                     }

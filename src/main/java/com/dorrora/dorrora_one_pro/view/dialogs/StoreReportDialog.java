@@ -2297,7 +2297,7 @@ public class StoreReportDialog extends BaseDialog implements DatePickerDialog.On
             } else {
                 if (store_trans || store_inventory) {
 
-                    if (store_state.equals("failed") || store_state.equals("unsuccess")) {
+                    if (store_state == null || store_state.equals("failed") || store_state.equals("unsuccess")) {
                     } else {
                         // Store modes also wait until both the supplier and group loads have run
                         // and store data is not empty.

@@ -222,19 +222,21 @@ public class FavouriteReportsAdapter extends RecyclerView.Adapter<FavouriteRepor
 
         @OnClick(R.id.removeFavourite)
         void removeClick(){
+            int removedPosition = getAdapterPosition();
+            if (removedPosition == RecyclerView.NO_POSITION) return;
             // Persists the removal first, keyed by report id and dialog report name, then updates
             // the shown list.
-            new CollapseCode(context).removeFavouriteReport(favouriteReportDataFormat.get(getLayoutPosition()).getReport_id(),favouriteReportDataFormat.get(getLayoutPosition()).getDialog_report_name());
+            new CollapseCode(context).removeFavouriteReport(favouriteReportDataFormat.get(removedPosition).getReport_id(),favouriteReportDataFormat.get(removedPosition).getDialog_report_name());
             // When no filter is active the two list fields are the same object, so
             // favouriteReportData shrinks too; under a filter the row is also removed from the
             // full list.
-            FavouriteReportModel removedReport = favouriteReportDataFormat.remove(getLayoutPosition());
+            FavouriteReportModel removedReport = favouriteReportDataFormat.remove(removedPosition);
             if (favouriteReportDataFormat != favouriteReportData) {
                 favouriteReportData.remove(removedReport);
             }
-            notifyItemRemoved(getLayoutPosition());
+            notifyItemRemoved(removedPosition);
             // Rows after the removed one move up, so they are rebound to their new positions.
-            notifyItemRangeChanged(getLayoutPosition(), favouriteReportDataFormat.size());
+            notifyItemRangeChanged(removedPosition, favouriteReportDataFormat.size());
             // Closes the screen once the last favourite is gone. The cast relies on the adapter
             // being built with the activity as its context.
             if(favouriteReportData.size() == 0){

@@ -636,6 +636,8 @@ public class NewCustSuppReportsAdapter extends RecyclerView.Adapter<RecyclerView
 
                     if (custSuppTransModel.getDealing_num() != null && !custSuppTransModel.getDealing_num().equals("")) {
                         holderBottom.trans_num_text.setText(custSuppTransModel.getDealing_num());
+                    } else {
+                        holderBottom.trans_num_text.setText("");
                     }
 
                     // statement
