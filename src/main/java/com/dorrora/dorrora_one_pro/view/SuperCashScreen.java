@@ -30,6 +30,13 @@ public class SuperCashScreen extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (PreferenceManager.isLogin(this)) {
+            lang = PreferenceManager.getApplicationLanguage(this);
+            localization = new Localization();
+            if (lang != null) {
+                localization.simple_setLocale(lang, this);
+            }
+        }
         setContentView(R.layout.activity_super_cash_screen);
 
         fm = getSupportFragmentManager();
@@ -38,11 +45,6 @@ public class SuperCashScreen extends BaseActivity {
         // Only a logged-in user gets the locale and the fragment. Otherwise the stored data is
         // cleared and the container stays empty.
         if (PreferenceManager.isLogin(this)) {
-            lang = PreferenceManager.getApplicationLanguage(this);
-            localization = new Localization();
-            if (lang != null) {
-                localization.simple_setLocale(lang, this);
-            }
             if ("invoice_payment".equals(cash_type)) {
                 inflateInvoicePaymentFragment();
             } else {

@@ -33,13 +33,6 @@ public class SuperInvoiceScreen extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_super_invoice_screen);
-        fm = getSupportFragmentManager();
-        invoice_type = getIntent().getStringExtra("invoice_type");
-        // When the extra is missing, taskID is 0.0.
-        taskID = getIntent().getDoubleExtra("taskID", 0.0);
-        category_sent_data = (ArrayList<CategorySentInvoiceModel>) getIntent().getSerializableExtra("category_sent_data");
-        rowUniteData = (RowUniteData) getIntent().getSerializableExtra("rowUniteData");
         // The locale is set only when logged in. The toolbar and the fragment are set up either
         // way.
         if (PreferenceManager.isLogin(this)) {
@@ -48,6 +41,13 @@ public class SuperInvoiceScreen extends BaseActivity {
                 simple_setLocale(lang, this);
             }
         }
+        setContentView(R.layout.new_activity_super_invoice_screen);
+        fm = getSupportFragmentManager();
+        invoice_type = getIntent().getStringExtra("invoice_type");
+        // When the extra is missing, taskID is 0.0.
+        taskID = getIntent().getDoubleExtra("taskID", 0.0);
+        category_sent_data = (ArrayList<CategorySentInvoiceModel>) getIntent().getSerializableExtra("category_sent_data");
+        rowUniteData = (RowUniteData) getIntent().getSerializableExtra("rowUniteData");
         setupToolbar();
         inflateInvoiceFragment();
     }

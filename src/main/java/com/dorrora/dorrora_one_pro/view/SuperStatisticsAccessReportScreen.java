@@ -47,6 +47,13 @@ public class SuperStatisticsAccessReportScreen extends BaseActivity {
         // without a null check.
         report_name = getIntent().getStringExtra("report_name");
         super.onCreate(savedInstanceState);
+        if (PreferenceManager.isLogin(this)){
+            this.lang = PreferenceManager.getApplicationLanguage(this);
+            local = new Localization();
+            // The locale is changed only when a language has been stored.
+            if (lang != null)
+                local.simple_setLocale(lang, this);
+        }
         setContentView(R.layout.super_statistic_report_cons);
         typeface = Typeface.createFromAsset(getAssets(), "font/urw_din_arabic_regular.ttf");
         mFragmentManager = getSupportFragmentManager();
@@ -67,12 +74,6 @@ public class SuperStatisticsAccessReportScreen extends BaseActivity {
         if (PreferenceManager.isLogin(this)){
             ip = PreferenceManager.getIP(this);
             db = PreferenceManager.getDB(this);
-
-            this.lang = PreferenceManager.getApplicationLanguage(this);
-            local = new Localization();
-            // The locale is changed only when a language has been stored.
-            if (lang != null)
-                local.simple_setLocale(lang, this);
 
             // from and to must be set before inflate_statistic_fragment, which copies them into
             // its arguments.

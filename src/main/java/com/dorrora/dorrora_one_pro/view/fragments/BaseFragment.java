@@ -169,6 +169,7 @@ import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -558,7 +559,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         // change the default locale, so dropping the locale argument could make parsing throw.
         invoice_discount_value = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", invoice_discount_value));
         discount_amount = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", discount_amount));
-        netCost.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", total)));
+        netCost.setText(plainAmount(total));
         // From here on discount_amount holds item discounts plus the invoice discount, for example
         // 3 + 5.4 = 8.4. The item part was rounded to three decimals before the invoice part was
         // added.
@@ -582,7 +583,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         if (actual_category_sent_data.size() == 0) {
             netValue.setText("0");
         } else {
-            netValue.setText("" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", total - discount_amount + tax_amount)));
+            netValue.setText(plainAmount(total - discount_amount + tax_amount));
         }
         netVAlueDouble = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", total - discount_amount + tax_amount));
 
@@ -700,7 +701,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         if (actual_category_sent_data.size() == 0) {
             netValue.setText("0");
         } else {
-            netValue_to_set = "" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", (totalToCalculateTax - discountAmountToCalculateTax) + tax_amount));
+            netValue_to_set = plainAmount((totalToCalculateTax - discountAmountToCalculateTax) + tax_amount);
             netValue.setText(netValue_to_set);
         }
         netVAlueDouble = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", (totalToCalculateTax - discountAmountToCalculateTax) + tax_amount));
@@ -730,20 +731,24 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
 
                 total_amount_paid = storage_paid_amount;
                 if (!netValue.getText().toString().isEmpty()) {
-                    String amount_unpaid_to_set = "" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", netVAlueDouble - storage_paid_amount));
+                    String amount_unpaid_to_set = plainAmount(netVAlueDouble - storage_paid_amount);
                     amount_unpaid.setText(amount_unpaid_to_set);
                 } else {
-                    String amount_unpaid_to_set = "" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", 0.0 - storage_paid_amount));
+                    String amount_unpaid_to_set = plainAmount(0.0 - storage_paid_amount);
                     amount_unpaid.setText(amount_unpaid_to_set);
                 }
             } else {
-                String amount_unpaid_set = "" + Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", netVAlueDouble));
+                String amount_unpaid_set = plainAmount(netVAlueDouble);
                 amount_unpaid.setText(amount_unpaid_set);
                 total_amount_paid = 0;
             }
         } catch (Exception e) {
             Toast.makeText(getActivity(), "Enter valid data", Toast.LENGTH_LONG).show();
         }
+    }
+
+    private String plainAmount(double value) {
+        return new BigDecimal(Double.toString(Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", value)))).toPlainString();
     }
 
     /**

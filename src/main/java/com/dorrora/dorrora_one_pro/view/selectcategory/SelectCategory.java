@@ -453,7 +453,9 @@ public class SelectCategory extends BaseActivity implements View.OnClickListener
             data_loaded = true;
             no_data_scroll.setVisibility(View.VISIBLE);
             progress_bar.setVisibility(View.GONE);
-            refresh_menu.setEnabled(true);
+            if (menu_inflated) {
+                refresh_menu.setEnabled(true);
+            }
 
         }
     }

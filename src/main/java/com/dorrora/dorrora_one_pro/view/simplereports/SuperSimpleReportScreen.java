@@ -31,6 +31,13 @@ public class SuperSimpleReportScreen extends BaseActivity {
 
           report_name = getIntent().getStringExtra("report_name");
           super.onCreate(savedInstanceState);
+          if(PreferenceManager.isLogin(this)){
+               lang = PreferenceManager.getApplicationLanguage(this);
+               local = new Localization();
+               // The locale is applied only when a language has been saved.
+               if(lang!=null)
+                    local.simple_setLocale(lang,this);
+          }
 
           setContentView(R.layout.super_simple_report_const);
 
@@ -39,18 +46,12 @@ public class SuperSimpleReportScreen extends BaseActivity {
           if(PreferenceManager.isLogin(this)){
                ip=PreferenceManager.getIP(this);
                db=PreferenceManager.getDB(this);
-               lang = PreferenceManager.getApplicationLanguage(this);
                // Currency follows the saved language. For a language other than "ar" or "en",
                // currency stays null and the fragment gets a null "currency" argument.
                if("ar".equals(lang))
                     currency = PreferenceManager.getARCURRENCY(this);
                else if ("en".equals(lang))
                     currency = PreferenceManager.getENCURRENCY(this);
-
-               local = new Localization();
-               // The locale is applied only when a language has been saved.
-               if(lang!=null)
-                    local.simple_setLocale(lang,this);
           }else {
                PreferenceManager.clearAllData(this);
                finish();

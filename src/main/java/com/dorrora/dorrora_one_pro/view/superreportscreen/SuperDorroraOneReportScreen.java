@@ -180,9 +180,6 @@ public class SuperDorroraOneReportScreen extends BaseActivity {
         // The order is locale, then extras, then the fragment. The fragment is created after the
         // locale is set, so its text uses that locale.
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_super_dorrora_one_report_screen);
-        fragmentManager = getSupportFragmentManager();
-
         /*
          * Before Initialize some words check locale
          * */
@@ -192,6 +189,11 @@ public class SuperDorroraOneReportScreen extends BaseActivity {
             if (lang != null) {
                 localization.simple_setLocale(lang, this);
             }
+        }
+        setContentView(R.layout.new_activity_super_dorrora_one_report_screen);
+        fragmentManager = getSupportFragmentManager();
+
+        if (PreferenceManager.isLogin(this)) {
 
 
             // Get intent values

@@ -465,6 +465,7 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
         dismiss_bar();
 
         all_data_loaded = false;
+        account_pressed = false;
         page = 1;
         connection_failed = false;
         data_loaded = false;
@@ -1175,8 +1176,8 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
 
     /**
      * Both flags are set before the state is checked, so number requests started below take the
-     * save-related path in their handlers, except after a failed state, where the next number
-     * only reloads this account's invoices.
+     * save-related path in their handlers, except after a rejected save, which clears both, and
+     * after a failed state, where the next number only reloads this account's invoices.
      */
     @Override
     public void passInvoicePaymentResponse(ArrayList<InvoicePaymentResponseModel> invoicePaymentResponseModels, String state) {
@@ -1213,10 +1214,13 @@ public class InvoicePaymentFragment extends BaseFragment implements DatePickerDi
                     showRetrySnackBar("no_network");
                 }
             } else {
+                saveButtonPressed = false;
+                account_pressed = false;
+                first_time = true;
                 Toast.makeText(getActivity(), invoicePaymentResponseModels.get(0).getPaid_money_val(), Toast.LENGTH_LONG).show();
                 swipe_refresh.setRefreshing(true);
-                // saveButtonPressed is still true here, so when the new number arrives its handler
-                // calls saveData again under that number.
+                // Both flags are cleared here, so when the new number arrives its handler writes
+                // it into the field without saving again.
                 if (prefix_flag == 1) {
                     calling_orange_service.getCashPaidNumWithPrefix(ip, db, account_id);
                 } else {
