@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: browse the stock alerts per branch and kind; seen alerts become old. */
+/** Browse the stock alerts per branch and kind; seen alerts become old. */
 public class BrowseAlertsTest extends Alerts {
 
     private static final int[] COUNTS = {R.id.minimum_cate_number_text, R.id.maximum_cate_number_text,

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 9: when the network comes back, waiting offline invoices are opened. */
+/** When the network comes back, waiting offline invoices are opened. */
 public class NetworkWatcherTest extends AppTestBase {
 
     @Before

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: a push message is shown as a notification that opens the app. */
+/** A push message is shown as a notification that opens the app. */
 public class PushMessageTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 6: the alarm set at login fetches the stock alerts, records them, notifies and badges. */
+/** The alarm set at login fetches the stock alerts, records them, notifies and badges. */
 public class StockAlertsTest extends Alerts {
 
     static final String ALL_NEW = "You have\n1 Categories under the minimum limit\n1 Categories above the maximum limit\n"

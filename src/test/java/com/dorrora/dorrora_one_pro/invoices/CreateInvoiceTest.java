@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: an invoice of each type the tiles offer, from the pickers to the stored invoice. */
+/** An invoice of each type the tiles offer, from the pickers to the stored invoice. */
 public class CreateInvoiceTest extends InvoiceJobs {
 
     @Test

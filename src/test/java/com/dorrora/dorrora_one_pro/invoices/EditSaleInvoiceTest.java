@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 4: a sale invoice opened from the sales review with "update" is loaded and sent again. */
+/** A sale invoice opened from the sales review with "update" is loaded and sent again. */
 public class EditSaleInvoiceTest extends InvoiceJobs {
 
     @Test

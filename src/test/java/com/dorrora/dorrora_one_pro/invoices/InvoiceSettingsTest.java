@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the invoice settings (screen and restaurant dialog) and the gate they open. */
+/** The invoice settings (screen and restaurant dialog) and the gate they open. */
 public class InvoiceSettingsTest extends InvoiceJobs {
 
     /** Waits until the branch's lists have all arrived (the last step unlocks the currency). */

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the main screen's drawer, bottom bar and menu, and the two other main screens. */
+/** The main screen's drawer, bottom bar and menu, and the two other main screens. */
 public class MainScreenTest extends InvoiceJobs {
 
     static Fragment shown(SuperProScreen main) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the print screen of a saved invoice, its amount in words, and its PDF. */
+/** The print screen of a saved invoice, its amount in words, and its PDF. */
 @Config(shadows = ShadowPdfDocument.class)
 public class PrintInvoiceTest extends InvoiceJobs {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3's failure paths: LogMeIn retry, a save without an answer (LogCheck), a refused save. */
+/** Failed saves: LogMeIn retry, a save without an answer (LogCheck), a refused save. */
 public class SaveFailureTest extends InvoiceJobs {
     /**
      * What the gateway does with a save: "forward" passes it on and loses the answer (502),

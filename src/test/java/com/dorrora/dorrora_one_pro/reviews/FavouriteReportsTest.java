@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33: favourite reports. */
+/** Favourite reports. */
 public class FavouriteReportsTest extends ReviewsTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: postponed invoices, from the alarm to the report. */
+/** Postponed invoices, from the alarm to the report. */
 public class PostponedInvoicesTest extends ReviewsTestBase {
 
     @Test

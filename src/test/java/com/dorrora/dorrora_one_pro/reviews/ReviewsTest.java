@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: the reviews of saved documents, and issue 6's saved invoice in the sales review. */
+/** The reviews of saved documents and a saved invoice in the sales review. */
 public class ReviewsTest extends ReviewsTestBase {
 
     static final String[] REVIEWS = {"sale_review", "purchase_review", "refund_sale_review", "refund_purchase_review",

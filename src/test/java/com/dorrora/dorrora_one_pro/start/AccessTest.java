@@ -17,7 +17,7 @@ import com.dorrora.dorrora_one_pro.view.walkthrough.view.WalkThrough;
 
 import org.junit.Test;
 
-/** Jobs 4 and 5: the demo, and the access password in front of the client login. */
+/** The demo, and the access password in front of the client login. */
 public class AccessTest extends StartJobs {
 
     @Test

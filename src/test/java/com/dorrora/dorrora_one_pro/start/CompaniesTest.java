@@ -28,7 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 8 to 12: the companies of a client session, the server address, and logging out. */
+/** The companies of a client session, the server address, and logging out. */
 public class CompaniesTest extends StartJobs {
 
     @Before

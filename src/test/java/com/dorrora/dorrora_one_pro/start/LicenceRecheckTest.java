@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 7: the licence check that the main screen makes on every resume of a client session. */
+/** The licence check that the main screen makes on every resume of a client session. */
 public class LicenceRecheckTest extends StartJobs {
 
     /**

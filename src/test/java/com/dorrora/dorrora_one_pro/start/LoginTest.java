@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 6: logging in to a company, with the licence check and the device's CPU registration. */
+/** Logging in to a company, with the licence check and the device's CPU registration. */
 public class LoginTest extends StartJobs {
     static final String[] ASKED = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION};
 

@@ -18,7 +18,7 @@ import com.dorrora.dorrora_one_pro.view.walkthrough.view.WalkThrough;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 to 3: the start's routing, the privacy policy and the language. */
+/** The start's routing, the privacy policy and the language. */
 public class StartAndLanguageTest extends StartJobs {
 
     static Activity launch() {

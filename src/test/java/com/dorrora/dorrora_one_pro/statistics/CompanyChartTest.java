@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the company chart on the home destination and on the old main screen's first tab. */
+/** The company chart on the home destination and on the old main screen's first tab. */
 public class CompanyChartTest extends StatisticsTestBase {
 
     /** The home screen once its dates and branches have come, set to the whole period. */

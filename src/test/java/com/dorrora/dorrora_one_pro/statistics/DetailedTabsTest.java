@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 3: the detailed tabbed screens. */
+/** The detailed tabbed screens. */
 public class DetailedTabsTest extends StatisticsTestBase {
 
     /** The view of the screen's tab fragment of this class. */

@@ -18,7 +18,7 @@ import com.dorrora.dorrora_one_pro.view.SuperStatisticsAccessReportScreen;
 
 import org.junit.Test;
 
-/** Job 5: the summary of stock alerts and offline invoices. */
+/** The summary of stock alerts and offline invoices. */
 public class NotificationSummaryTest extends StatisticsTestBase {
 
     static Activity summary() {

@@ -14,7 +14,7 @@ import com.dorrora.dorrora_one_pro.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the profile of a customer, supplier or item. */
+/** The profile of a customer, supplier or item. */
 public class ProfileTest extends StatisticsTestBase {
 
     static Activity profile(String list, String name) {

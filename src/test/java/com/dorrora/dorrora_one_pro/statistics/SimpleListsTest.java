@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 1: the simple lists of customers, suppliers and items. */
+/** The simple lists of customers, suppliers and items. */
 public class SimpleListsTest extends StatisticsTestBase {
 
     static Activity list(String name) {
