@@ -126,7 +126,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
     ArrayList<CompanyLoginDataModel> companyData = new ArrayList<>();
     ArrayAdapter<CompanyLoginDataModel> companyLoginAdapter;
     DBLogic dbLogic;
-    DB guess;
+    DB localDb;
     GridLayoutManager layoutManager;
     OrdersFragment ordersFragment;
     @Override
@@ -172,7 +172,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
             // preferences, and that name is what Verification receives.
             SQLiteDatabase db = rdh.getWritableDatabase();
             dbLogic = new DBLogic(this, db);
-            guess = RestaurantDb.getInstance(this);
+            localDb = RestaurantDb.getInstance(this);
             setupMyToolbar();
         }
         // Item order fixes the tab positions used elsewhere: 0 main, 1 offers, 2 orders, 3
@@ -432,7 +432,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
         } else if (status.equals("demo")) {
             PreferenceManager.clearDemoData(this);
         }
-        guess.ClearAccountInfo_Category_info();
+        localDb.ClearAccountInfo_Category_info();
         ShortcutBadger.removeCount(this);
         finish();
     }
@@ -544,7 +544,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
             company_spinner.setAdapter(null);
             // Assigning companyData inside the call makes the adapter and onItemSelected index the
             // same list.
-            companyLoginAdapter = InitalizeCompanyDataAdapter(this, companyData = guess.getCompanyLoginData());
+            companyLoginAdapter = InitalizeCompanyDataAdapter(this, companyData = localDb.getCompanyLoginData());
             company_spinner.setAdapter(companyLoginAdapter);
             company_spinner.setOnItemSelectedListener(this);
             // The next onItemSelected comes from this rebuild, not the user. The flag makes it
@@ -618,13 +618,13 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
                             companyData.get(position).getContractNum(), companyData.get(position).getId(),
                             companyData.get(position).getServiceName(), companyData.get(position).getCpu(), PreferenceManager.getState(this));
                     // Marks this company active so the next updateToolBarSpinner reselects it.
-                    guess.updateCompanyDataWithActiveFalseTrue(companyData.get(position).getCompanyName());
+                    localDb.updateCompanyDataWithActiveFalseTrue(companyData.get(position).getCompanyName());
                     // Only a user-driven switch resets the tab, the invoice settings and the
                     // category data. A restore from updateToolBarSpinner skips this.
                     if (!stop_spinner) {
                         bottom_navigation.setCurrentItem(0);
                         PreferenceManager.clearInvoiceSettings(this);
-                        guess.ClearAccountInfo_Category_info();
+                        localDb.ClearAccountInfo_Category_info();
                         setNotification();
                     }
                     stop_spinner = false;
@@ -697,7 +697,7 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
     void uPdateIPFromGetIP(ArrayList<ContractDataModel> response) {
         // New IPs are saved first so the rebuilt spinner reads them from the database. The rebuild
         // sets stop_spinner, so reselecting the active company keeps the invoice settings.
-        guess.updateIPWIthGEtIP(response);
+        localDb.updateIPWIthGEtIP(response);
         updateToolBarSpinner();
         Toast.makeText(this, this.getResources().getString(R.string.data_refreshed), Toast.LENGTH_LONG).show();
     }

@@ -79,7 +79,7 @@ public class CompanyDialog extends BaseDialog implements PassCpuData,View.OnClic
     RetrofitRepository retrofitRepository;
     Retrofit retrofit;
     public Call<Activation_Return> activation_call;
-    DB guess;
+    DB localDb;
     long insertValues;
     LinearLayout linear;
     ScrollView scrollView;
@@ -471,7 +471,7 @@ public class CompanyDialog extends BaseDialog implements PassCpuData,View.OnClic
                     ar_currency = Company_Currency.get(0).getAr_currency();
                     en_currency = Company_Currency.get(0).getEn_currency();
                 }
-                guess.updateComInfo(sentIP,db_value,user_name_value,passwordToSave,company_name_value,ar_currency,en_currency,SN,0,false,0,serviceName);
+                localDb.updateComInfo(sentIP,db_value,user_name_value,passwordToSave,company_name_value,ar_currency,en_currency,SN,0,false,0,serviceName);
                 showOkSnackBar("inserted");
                 new Collapse(view.getContext()).runSuccessfully();
             }

@@ -108,7 +108,7 @@ public class SettingRestaurantDialog extends BaseDialog implements AdapterView.O
     int branch_id, store_id, storage_id, visa_id, bank_id, discount_id, tax_id, entry_tax_id;
     String bank_currency, storage_currency, visa_currency, bank_name, storage_name, visa_name, tax_name, invoice_currency_name;
     float bank_rate, storage_rate, visa_rate, tax_perc, currency_id, invoice_currency_rate;
-    DB guess;
+    DB localDb;
 
 
     /**

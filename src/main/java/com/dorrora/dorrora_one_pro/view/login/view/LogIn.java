@@ -597,9 +597,9 @@ public class LogIn extends BaseActivity implements PassCpuData, View.OnClickList
             en_currency = Company_Currency.get(0).getEn_currency();
         }
 
-        long love = dbLogic.insertCompanyData(sentIP, databaseText, userNameText, passwordToSave, companyNameText
+        long insertedId = dbLogic.insertCompanyData(sentIP, databaseText, userNameText, passwordToSave, companyNameText
                 , ar_currency, en_currency, SN + this.SnType, 1, false, 0, serviceName, cpuId);
-        if (love > 0) {
+        if (insertedId > 0) {
             dbLogic.updateCompanyDataWithActiveFalseTrue(companyNameText);
             com_id = dbLogic.getCompanyId(companyNameText);
             PreferenceManager.createLoginSession(this, sentIP, databaseText, userNameText, passwordToSave, lang, ar_currency, en_currency, 0, com_id, serviceName, cpuId, "client");
