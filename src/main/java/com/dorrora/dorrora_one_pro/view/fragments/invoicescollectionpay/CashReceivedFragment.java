@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -244,7 +245,7 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
 
     private void setCashReceived() {
         please_client = new SpannableString(getString(R.string.please_client));
-        please_client.setSpan(new CustomTypefaceSpan("", typeface), 0, please_client.length(), 34);
+        please_client.setSpan(new CustomTypefaceSpan("", typeface), 0, please_client.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         relative.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -281,33 +282,33 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
         currency_spinner.setTitle(getActivity().getString(R.string.currency_name));
         currency_spinner.setPositiveButton(getActivity().getString(R.string.close));
         reload_collection_payment = new SpannableString(getString(R.string.reload_collection_payment));
-        reload_collection_payment.setSpan(new CustomTypefaceSpan("", typeface), 0, reload_collection_payment.length(), 34);
+        reload_collection_payment.setSpan(new CustomTypefaceSpan("", typeface), 0, reload_collection_payment.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         ok = new SpannableString(getString(R.string.ok));
-        ok.setSpan(new CustomTypefaceSpan("", typeface), 0, ok.length(), 34);
+        ok.setSpan(new CustomTypefaceSpan("", typeface), 0, ok.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         cancel = new SpannableString(getString(R.string.cancel));
-        cancel.setSpan(new CustomTypefaceSpan("", typeface), 0, cancel.length(), 34);
+        cancel.setSpan(new CustomTypefaceSpan("", typeface), 0, cancel.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         reload = new SpannableString(getString(R.string.reload));
-        reload.setSpan(new CustomTypefaceSpan("", typeface), 0, reload.length(), 34);
+        reload.setSpan(new CustomTypefaceSpan("", typeface), 0, reload.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         please_enter_valid_number = new SpannableString(getString(R.string.please_enter_valid_number));
-        please_enter_valid_number.setSpan(new CustomTypefaceSpan("", typeface), 0, please_enter_valid_number.length(), 34);
+        please_enter_valid_number.setSpan(new CustomTypefaceSpan("", typeface), 0, please_enter_valid_number.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         retry_please = new SpannableString(getString(R.string.retry_please));
-        retry_please.setSpan(new CustomTypefaceSpan("", typeface), 0, retry_please.length(), 34);
+        retry_please.setSpan(new CustomTypefaceSpan("", typeface), 0, retry_please.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         please_enter_amount = new SpannableString(getString(R.string.please_enter_amount));
-        please_enter_amount.setSpan(new CustomTypefaceSpan("", typeface), 0, please_enter_amount.length(), 34);
+        please_enter_amount.setSpan(new CustomTypefaceSpan("", typeface), 0, please_enter_amount.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         no_visa = new SpannableString(getString(R.string.no_visa));
-        no_visa.setSpan(new CustomTypefaceSpan("", typeface), 0, no_visa.length(), 34);
+        no_visa.setSpan(new CustomTypefaceSpan("", typeface), 0, no_visa.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         no_banks = new SpannableString(getString(R.string.no_banks));
-        no_banks.setSpan(new CustomTypefaceSpan("", typeface), 0, no_banks.length(), 34);
+        no_banks.setSpan(new CustomTypefaceSpan("", typeface), 0, no_banks.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         no_data = new SpannableString(getString(R.string.no_data));
-        no_data.setSpan(new CustomTypefaceSpan("", typeface), 0, no_data.length(), 34);
+        no_data.setSpan(new CustomTypefaceSpan("", typeface), 0, no_data.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         empty_invoice_collection = new SpannableString(getString(R.string.empty_invoice_collection));
-        empty_invoice_collection.setSpan(new CustomTypefaceSpan("", typeface), 0, empty_invoice_collection.length(), 34);
+        empty_invoice_collection.setSpan(new CustomTypefaceSpan("", typeface), 0, empty_invoice_collection.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         invoice_collection_status = new SpannableString(getString(R.string.invoice_collection_status));
-        invoice_collection_status.setSpan(new CustomTypefaceSpan("", typeface), 0, invoice_collection_status.length(), 34);
+        invoice_collection_status.setSpan(new CustomTypefaceSpan("", typeface), 0, invoice_collection_status.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         review_invoice_collection_status = new SpannableString(getString(R.string.review_invoice_collection_status));
-        review_invoice_collection_status.setSpan(new CustomTypefaceSpan("", typeface), 0, review_invoice_collection_status.length(), 34);
+        review_invoice_collection_status.setSpan(new CustomTypefaceSpan("", typeface), 0, review_invoice_collection_status.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         no_network = new SpannableString(getString(R.string.no_netwrok));
-        no_network.setSpan(new CustomTypefaceSpan("", typeface), 0, no_network.length(), 34);
+        no_network.setSpan(new CustomTypefaceSpan("", typeface), 0, no_network.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start_with_edit.setTypeface(typeface);
         cash_num_edit.setTypeface(typeface);
@@ -1319,8 +1320,8 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
                 bar.setActionTextColor(getActivity().getResources().getColor(R.color.snack_text_color));
                 bar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.retry));
             }
-            bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), 34);
-            bar_button.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_button.length(), 34);
+            bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            bar_button.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_button.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             bar.setAction(bar_button, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1792,19 +1793,19 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
             bar = Snackbar.make(container, bar_text, Snackbar.LENGTH_INDEFINITE);
             if (status.equals("no_branch")) {
                 bar_text = new SpannableString(getActivity().getResources().getString(R.string.no_branch));
-                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), 34);
+                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 bar.setActionTextColor(getActivity().getResources().getColor(R.color.Source));
                 bar_button = new SpannableString(getActivity().getString(R.string.ok));
                 bar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.snack));
             } else if (status.equals("cash_saved")) {
                 bar_text = new SpannableString(getActivity().getResources().getString(R.string.process_complete));
-                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), 34);
+                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 bar.setActionTextColor(getActivity().getResources().getColor(R.color.Source));
                 bar_button = new SpannableString(getActivity().getString(R.string.ok));
                 bar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.cust));
             } else if (status.equals("error")) {
                 bar_text = new SpannableString(getActivity().getResources().getString(R.string.failed));
-                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), 34);
+                bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 bar.setActionTextColor(getActivity().getResources().getColor(R.color.Source));
                 bar_button = new SpannableString(getActivity().getString(R.string.ok));
                 bar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.retry));
@@ -1829,8 +1830,8 @@ public class CashReceivedFragment extends BaseFragment implements PassCollectedD
                 bar.setActionTextColor(getActivity().getResources().getColor(R.color.snack_text_color));
                 bar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.retry));
             }
-            bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), 34);
-            bar_button.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_button.length(), 34);
+            bar_text.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            bar_button.setSpan(new CustomTypefaceSpan("", typeface), 0, bar_button.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             bar.setAction(bar_button, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -184,7 +185,7 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
 
         typeface= Typeface.createFromAsset(getActivity().getAssets(), "font/urw_din_arabic_regular.ttf");
         refresh_item = new SpannableString(getResources().getString(R.string.refresh));
-        refresh_item.setSpan (new CustomTypefaceSpan("",typeface), 0, refresh_item.length(), 34);
+        refresh_item.setSpan (new CustomTypefaceSpan("",typeface), 0, refresh_item.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         if (bundle != null) {
             customer_name = bundle.getString("customer_name");
@@ -351,7 +352,7 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
         }else{
             if(getActivity()!=null) {
                 msg=new SpannableString(getResources().getString(R.string.no_netwrok));
-                msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), 34);
+                msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 Toast.makeText(getActivity(),msg , Toast.LENGTH_SHORT).show();
                 refresh.setEnabled(true);
             }
@@ -443,7 +444,7 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
                 }else {
                     if(getActivity()!=null) {
                         msg=new SpannableString(getResources().getString(R.string.no_netwrok));
-                        msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), 34);
+                        msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         Toast.makeText(getActivity(),msg , Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -463,7 +464,7 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
                 }else {
                     if(getActivity()!=null) {
                         msg=new SpannableString(getResources().getString(R.string.no_netwrok));
-                        msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), 34);
+                        msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         Toast.makeText(getActivity(),msg , Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -671,7 +672,7 @@ public class TCustomerCategoryProfit extends BaseFragment implements View.OnClic
             period_spinner.setSelection(period_index);
             if(getActivity()!=null) {
                 msg=new SpannableString(getResources().getString(R.string.failed));
-                msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), 34);
+                msg.setSpan (new CustomTypefaceSpan("",typeface), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 Toast.makeText(getActivity(),msg , Toast.LENGTH_SHORT).show();
             }
         }
