@@ -32,4 +32,13 @@ public class PushMessageTest extends AppTestBase {
         assertNotNull(notifications.getNotificationChannel(shown.getChannelId()));
         assertEquals(Splash.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void aDataOnlyMessagePostsNoNotification() {
+        Bundle message = new Bundle();
+        message.putString("order_id", "42");
+        Robolectric.setupService(MyFCMService.class).onMessageReceived(new RemoteMessage(message));
+
+        assertEquals(0, shadowOf(app().getSystemService(NotificationManager.class)).size());
+    }
 }

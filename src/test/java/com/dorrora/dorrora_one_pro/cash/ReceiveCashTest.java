@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.view.SuperCashScreen;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -49,5 +54,33 @@ public class ReceiveCashTest extends CashJobs {
         waitFor(() -> true);
         assertEquals("548.0", ((TextView) dealings.getChildAt(0).findViewById(R.id.collected_edit)).getText().toString());
         assertEquals("52", ((TextView) view(screen, R.id.left_text)).getText().toString());
+    }
+
+    @Test
+    public void aReceiptTheServiceRefusesIsSentOnceAndLeavesTheFormUsable() throws IOException {
+        clientWithSettings();
+        // The service refuses every receipt save; the gateway counts the saves sent.
+        AtomicInteger saves = new AtomicInteger();
+        HttpServer gateway = gateway("saveReceivedMoney", exchange -> {
+            saves.incrementAndGet();
+            answer(exchange, 200, "{\"CashReceivedData\":[{\"cash_received_val\":\"The period is closed\"}]}"
+                    .getBytes(StandardCharsets.UTF_8));
+        });
+        try {
+            SuperCashScreen screen = openCash("receive_cash");
+            pick(view(screen, R.id.account_spinner), "Delta Market");
+            RecyclerView dealings = view(screen, R.id.recycler_view);
+            waitFor(() -> dealings.getAdapter() != null && dealings.getAdapter().getItemCount() == 1);
+            ((EditText) view(screen, R.id.storage_amount_edit)).setText("100");
+            Button save = view(screen, R.id.save);
+            save.performClick();
+
+            waitFor(() -> saves.get() > 1 || saves.get() == 1 && save.isEnabled());
+            assertEquals(1, saves.get());
+            assertEquals("The period is closed", ShadowToast.getTextOfLatestToast());
+            assertTrue(view(screen, R.id.storage_amount_edit).isEnabled());
+        } finally {
+            gateway.stop(0);
+        }
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** An invoice of each type the tiles offer, from the pickers to the stored invoice. */
@@ -162,5 +166,44 @@ public class CreateInvoiceTest extends InvoiceJobs {
         settle();
         assertNull(shadowOf(invoice).getNextStartedActivity());
         assertNull(first(invoice(FIRST_NEW_TASK, "SaleQoute"), "ParentTable"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheQuantityIsRefusedOnTheUnitScreen() {
+        session("demo");
+        invoiceSettings(1, "EGP", 1);
+        Activity invoice = openInvoice("sales");
+        invoice.findViewById(R.id.addCategoryLayout).performClick();
+        ActivityController<Activity> items = follow(invoice);
+        tapRow(items.get(), "Mango juice 1L");
+        ActivityController<Activity> units = follow(items.get());
+        close(items);
+        Spinner unit = units.get().findViewById(R.id.unite_spinner);
+        waitFor(() -> unit.getAdapter() != null);
+        settle();
+        ((EditText) units.get().findViewById(R.id.qty_text)).setText(".");
+        units.get().findViewById(R.id.save).performClick();
+        assertEquals("please_enter_valid_number", ShadowToast.getTextOfLatestToast());
+        assertFalse(units.get().isFinishing());
+    }
+
+    @Test
+    public void twoTapsOnALinesClearIconBeforeTheNextLayoutRemoveOnlyThatLine() {
+        // The device plays the app's sounds (the clear icon plays raw/delete).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        session("demo");
+        invoiceSettings(1, "EGP", 1);
+        Activity invoice = openInvoice("sales");
+        addItem(invoice, "Mango juice 1L", "2");
+        addItem(invoice, "Orange juice 1L", "1");
+        RecyclerView lines = list(invoice);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        // A second quick tap on the same icon arrives before the list is laid out again.
+        View clear = lines.getChildAt(0).findViewById(R.id.clear);
+        clear.performClick();
+        clear.performClick();
+        settle();
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertTrue(shows(list(invoice), "Orange juice 1L"));
     }
 }

@@ -46,6 +46,7 @@ public class EditSaleInvoiceTest extends InvoiceJobs {
         assertEquals(app().getString(R.string.sales_bill), text(invoice, R.id.invoice_name));
         assertTrue(shows(list(invoice), "Orange juice 1L"));
         assertTrue(shows(lines, "White cheese 500g"));
+        assertEquals("948.0", text(invoice, R.id.net_invoice_value_text));
 
         pickAccount(invoice, "Delta Market");
         addItem(invoice, "Mango juice 1L", "1");

@@ -93,6 +93,7 @@ public class LoginTest extends StartJobs {
         waitFor(() -> started(login, SuperProScreen.class));
 
         assertEquals(1, PreferenceManager.getCPUID(app()));
+        assertEquals(row(COMPANY).getId(), PreferenceManager.getCOMID(app()));
         assertEquals(1, companies().getCompanyLoginData().size());
         assertEquals(2, nextCpuNum());
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.R;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -80,5 +81,16 @@ public class ProfileTest extends StatisticsTestBase {
         waitShows(tabs, "2026-11-07");
         assertTrue(shows(tabs, "2026-11-06"));
         assertTrue(!shows(tabs, "2026-11-05"));
+    }
+
+    @Test
+    public void aCustomerWithNoStatisticsShowsZeros() {
+        // The service answers the customer's statistics with no rows at all.
+        serve(company -> company.add("customer_statistics", new JsonArray()));
+        Activity profile = profile("customers_review", "Cash customer");
+        profile.findViewById(R.id.statistics).performClick();
+        waitFor(() -> "0".equals(text(profile, R.id.cash_text)));
+        assertEquals("0", text(profile, R.id.tax_num_text));
+        assertEquals("0", text(profile, R.id.credit_limit_text));
     }
 }
