@@ -24,10 +24,10 @@ import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.interfaces.PassCategoryDataSent;
 import com.dorrora.dorrora_one_pro.model.invoicemodel.CategorySentInvoiceModel;
 import com.dorrora.dorrora_one_pro.model.invoicemodel.UniteDataModel;
+import com.dorrora.dorrora_one_pro.utils.CollapseCode;
 import com.dorrora.dorrora_one_pro.utils.RecordBackground;
 
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -109,8 +109,8 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                 // Rounds to 3 decimals and then parses back so trailing zeros drop: 2.5 shows
                 // "2.5" and 1.23456 shows "1.235". Locale.ENGLISH keeps '.' as the separator,
                 // which parseDouble needs.
-                holder.category_price.setText(plainAmount(category_data.get(position).getPrice()));
-                holder.category_total_price.setText(plainAmount(category_data.get(position).getTotal()));
+                holder.category_price.setText(CollapseCode.plainAmount(category_data.get(position).getPrice()));
+                holder.category_total_price.setText(CollapseCode.plainAmount(category_data.get(position).getTotal()));
                 break;
             // Any other report name shows fixed placeholder values.
             default:
@@ -129,10 +129,6 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
     public int getItemCount() {
         //setting data size here
         return category_data.size();
-    }
-
-    private String plainAmount(double value) {
-        return new BigDecimal(Double.toString(Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", value)))).toPlainString();
     }
 
     /**
@@ -294,7 +290,7 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                             price = Double.parseDouble(category_price.getText().toString());
                             // Example: 3 × 1.25 gives "3.75". The total field has no watcher, so
                             // this does not re-enter.
-                            category_total_price.setText(plainAmount(qty * price));
+                            category_total_price.setText(CollapseCode.plainAmount(qty * price));
                         } catch (Exception e) {
                             Toast.makeText(context, context.getResources().getString(R.string.please_enter_valid_number), Toast.LENGTH_SHORT).show();
                         }
@@ -311,7 +307,7 @@ public class ItemAddedAdapter extends RecyclerView.Adapter<ItemAddedAdapter.Dorr
                         try {
                             qty = Double.parseDouble(category_quantity.getText().toString());
                             price = Double.parseDouble(category_price.getText().toString());
-                            category_total_price.setText(plainAmount(qty * price));
+                            category_total_price.setText(CollapseCode.plainAmount(qty * price));
                         } catch (Exception e) {
                             Toast.makeText(context, context.getResources().getString(R.string.please_enter_valid_number), Toast.LENGTH_SHORT).show();
                         }

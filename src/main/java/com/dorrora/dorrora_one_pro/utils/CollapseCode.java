@@ -60,6 +60,7 @@ import com.dorrora.dorrora_one_pro.model.reportmodel.storesmodel.KindGroupModel;
 import com.dorrora.dorrora_one_pro.model.reportmodel.storesmodel.ProduceCompanyModel;
 import com.google.android.material.snackbar.Snackbar;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -97,6 +98,11 @@ public class CollapseCode {
      * their own font, can be used.
      */
     public CollapseCode(){ }
+
+    /** An amount rounded to three decimals, written without exponent (10000000.0, not 1.0E7). */
+    public static String plainAmount(double value) {
+        return new BigDecimal(Double.toString(Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", value)))).toPlainString();
+    }
 
     /**
      * Opens the writable database and loads the regular font once; later adapters read both

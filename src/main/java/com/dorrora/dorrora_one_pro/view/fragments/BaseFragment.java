@@ -164,12 +164,12 @@ import com.dorrora.dorrora_one_pro.model.reportmodel.storesmodel.StoreTransStore
 import com.dorrora.dorrora_one_pro.model.reportmodel.storesmodel.TotalCategoriesProfitModel;
 import com.dorrora.dorrora_one_pro.model.reportmodel.storesmodel.TotalStoreProfitModel;
 import com.dorrora.dorrora_one_pro.rest.PassDataInterface;
+import com.dorrora.dorrora_one_pro.utils.CollapseCode;
 import com.dorrora.dorrora_one_pro.utils.CustomTypefaceSpan;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -559,7 +559,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         // change the default locale, so dropping the locale argument could make parsing throw.
         invoice_discount_value = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", invoice_discount_value));
         discount_amount = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", discount_amount));
-        netCost.setText(plainAmount(total));
+        netCost.setText(CollapseCode.plainAmount(total));
         // From here on discount_amount holds item discounts plus the invoice discount, for example
         // 3 + 5.4 = 8.4. The item part was rounded to three decimals before the invoice part was
         // added.
@@ -583,7 +583,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         if (actual_category_sent_data.size() == 0) {
             netValue.setText("0");
         } else {
-            netValue.setText(plainAmount(total - discount_amount + tax_amount));
+            netValue.setText(CollapseCode.plainAmount(total - discount_amount + tax_amount));
         }
         netVAlueDouble = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", total - discount_amount + tax_amount));
 
@@ -701,7 +701,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
         if (actual_category_sent_data.size() == 0) {
             netValue.setText("0");
         } else {
-            netValue_to_set = plainAmount((totalToCalculateTax - discountAmountToCalculateTax) + tax_amount);
+            netValue_to_set = CollapseCode.plainAmount((totalToCalculateTax - discountAmountToCalculateTax) + tax_amount);
             netValue.setText(netValue_to_set);
         }
         netVAlueDouble = Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", (totalToCalculateTax - discountAmountToCalculateTax) + tax_amount));
@@ -731,24 +731,20 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Date
 
                 total_amount_paid = storage_paid_amount;
                 if (!netValue.getText().toString().isEmpty()) {
-                    String amount_unpaid_to_set = plainAmount(netVAlueDouble - storage_paid_amount);
+                    String amount_unpaid_to_set = CollapseCode.plainAmount(netVAlueDouble - storage_paid_amount);
                     amount_unpaid.setText(amount_unpaid_to_set);
                 } else {
-                    String amount_unpaid_to_set = plainAmount(0.0 - storage_paid_amount);
+                    String amount_unpaid_to_set = CollapseCode.plainAmount(0.0 - storage_paid_amount);
                     amount_unpaid.setText(amount_unpaid_to_set);
                 }
             } else {
-                String amount_unpaid_set = plainAmount(netVAlueDouble);
+                String amount_unpaid_set = CollapseCode.plainAmount(netVAlueDouble);
                 amount_unpaid.setText(amount_unpaid_set);
                 total_amount_paid = 0;
             }
         } catch (Exception e) {
             Toast.makeText(getActivity(), "Enter valid data", Toast.LENGTH_LONG).show();
         }
-    }
-
-    private String plainAmount(double value) {
-        return new BigDecimal(Double.toString(Double.parseDouble(String.format(Locale.ENGLISH, "%.3f", value)))).toPlainString();
     }
 
     /**
