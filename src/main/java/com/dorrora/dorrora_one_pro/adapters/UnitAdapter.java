@@ -90,8 +90,6 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.UnitHolder> {
         ArrayList<Integer> quantity;
         int qty = 1;
 
-        boolean incdecPressed = false;
-
         public UnitHolder(@NonNull View itemView) {
             super(itemView);
 
@@ -117,8 +115,6 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.UnitHolder> {
             itemCounter.setOnClickListener(new ElegantNumberButton.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    incdecPressed = true;
 
                     // The counter returns its number as a string, which is parsed to an int.
                     qty = Integer.parseInt(itemCounter.getNumber());
