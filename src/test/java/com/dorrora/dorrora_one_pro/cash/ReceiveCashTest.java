@@ -28,12 +28,7 @@ public class ReceiveCashTest extends CashJobs {
         SuperCashScreen screen = openCash("receive_cash");
         assertTrue(shows(screen, screen.getString(R.string.payment_collection)));
 
-        pick(view(screen, R.id.account_spinner), "Delta Market");
-        RecyclerView dealings = view(screen, R.id.recycler_view);
-        waitFor(() -> dealings.getAdapter() != null && dealings.getAdapter().getItemCount() == 1);
-        ((EditText) view(screen, R.id.storage_amount_edit)).setText("100");
-        Button save = view(screen, R.id.save);
-        save.performClick();
+        collect100FromDeltaMarket(screen);
 
         waitFor(() -> shows(screen, screen.getString(R.string.process_complete)));
         String saved = ask("getDebtCollectionReview?branch_id=1&page=1");
@@ -68,12 +63,7 @@ public class ReceiveCashTest extends CashJobs {
         });
         try {
             SuperCashScreen screen = openCash("receive_cash");
-            pick(view(screen, R.id.account_spinner), "Delta Market");
-            RecyclerView dealings = view(screen, R.id.recycler_view);
-            waitFor(() -> dealings.getAdapter() != null && dealings.getAdapter().getItemCount() == 1);
-            ((EditText) view(screen, R.id.storage_amount_edit)).setText("100");
-            Button save = view(screen, R.id.save);
-            save.performClick();
+            Button save = collect100FromDeltaMarket(screen);
 
             waitFor(() -> saves.get() > 1 || saves.get() == 1 && save.isEnabled());
             assertEquals(1, saves.get());
@@ -82,5 +72,16 @@ public class ReceiveCashTest extends CashJobs {
         } finally {
             gateway.stop(0);
         }
+    }
+
+    /** Picks Delta Market, waits for its one dealing, enters 100 and taps save; returns save. */
+    private Button collect100FromDeltaMarket(SuperCashScreen screen) {
+        pick(view(screen, R.id.account_spinner), "Delta Market");
+        RecyclerView dealings = view(screen, R.id.recycler_view);
+        waitFor(() -> dealings.getAdapter() != null && dealings.getAdapter().getItemCount() == 1);
+        ((EditText) view(screen, R.id.storage_amount_edit)).setText("100");
+        Button save = view(screen, R.id.save);
+        save.performClick();
+        return save;
     }
 }
