@@ -848,7 +848,7 @@ public class RetrofitRepository {
     VerifyReturn verify_return;
 
     public void Verification(String UserName,String Password,String CompanyCode,String CpuNumber){
-        retrofit=RetrofitClient.getClient("http://hrws.backend.example");
+        retrofit=RetrofitClient.getClient("https://hrws.backend.example");
         dorroraOne_interface=retrofit.create(RestApi.class);
         verify_call=dorroraOne_interface.Verify(UserName,Password,CompanyCode,CpuNumber);
         verify_call.enqueue(new Callback<VerifyReturn>() {
