@@ -1008,8 +1008,8 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
         // Starts the five-step chain: minimum, then maximum, recession, expiration and negative
         // balance. Each task starts the next from its onPostExecute, so the passes run one after
         // another and never overlap each other. Every pass reads and writes the shared count
-        // fields, the shared mcursor field and the static user_db. Other methods that use mcursor
-        // should not run on this instance while the chain is going.
+        // fields and the static user_db. Each pass reads through a cursor of its own, not the
+        // mcursor field that the screens' lookups on this instance use.
         new MinimumAsyncTask().execute();
 
         return number;
@@ -1304,7 +1304,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
                 // is stored on insert but is not part of this match, so one row per category and
                 // type is shared across branches of the same db.
                 String GET_DATA_IF_EXIST = "SELECT * FROM check_notification where db_name = ? and  category_id = " + simpleNotificationModel.getId() + " and notification_type = ? ";
-                mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
+                Cursor mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
                 mcursor.moveToFirst();
                 while (!mcursor.isAfterLast()) {
                     exist = true;
@@ -1359,7 +1359,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
             for (SimpleNotificationModel simpleNotificationModel : maximum_categ) {
                 boolean exist = false;
                 String GET_DATA_IF_EXIST = "SELECT * FROM check_notification where db_name = ? and  category_id = " + simpleNotificationModel.getId() + " and notification_type = ? ";
-                mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
+                Cursor mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
                 mcursor.moveToFirst();
                 while (!mcursor.isAfterLast()) {
                     exist = true;
@@ -1410,7 +1410,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
                 boolean exist = false;
                 String GET_DATA_IF_EXIST = "SELECT * FROM check_notification where db_name = ? and category_id = " + simpleNotificationModel.getId() + " and notification_type = ? ";
 
-                mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
+                Cursor mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
                 mcursor.moveToFirst();
                 while (!mcursor.isAfterLast()) {
                     exist = true;
@@ -1463,7 +1463,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
             for (SimpleNotificationModel simpleNotificationModel : expiration_categ) {
                 boolean exist = false;
                 String GET_DATA_IF_EXIST = "SELECT * FROM check_notification where db_name = ? and category_id = " + simpleNotificationModel.getId() + " and notification_type = ? ";
-                mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
+                Cursor mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
                 mcursor.moveToFirst();
                 while (!mcursor.isAfterLast()) {
                     exist = true;
@@ -1510,7 +1510,7 @@ public class DorroraDB extends SQLiteOpenHelper implements DB {
             for (SimpleNotificationModel simpleNotificationModel : negative_balance_cate) {
                 boolean exist = false;
                 String GET_DATA_IF_EXIST = "SELECT * FROM check_notification where db_name = ? and category_id = " + simpleNotificationModel.getId() + " and notification_type = ? ";
-                mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
+                Cursor mcursor = db_read.rawQuery(GET_DATA_IF_EXIST, new String[]{String.valueOf(user_db), String.valueOf(simpleNotificationModel.getNotification_type())});
                 mcursor.moveToFirst();
                 while (!mcursor.isAfterLast()) {
                     exist = true;
