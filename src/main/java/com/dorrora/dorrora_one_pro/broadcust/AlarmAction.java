@@ -214,6 +214,7 @@ public class AlarmAction extends BroadcastReceiver implements PassDataInterface 
     Retrofit retrofit;
     RestApi restApi;
     Call<PostPoneInvoicesReturn> call;
+    boolean postPoneRetried;
 
     public AlarmAction(Context context) {
         this.context = context;
@@ -258,10 +259,12 @@ public class AlarmAction extends BroadcastReceiver implements PassDataInterface 
 
             @Override
             public void onFailure(Call<PostPoneInvoicesReturn> call, Throwable t) {
-                // Retry only failures that were not caused by cancelling the request
-                if (!call.isCanceled())
-                    if (PreferenceManager.isLogin(context))
+                // Retry once per alarm run, only failures that were not caused by cancelling the request
+                if (!call.isCanceled() && !postPoneRetried)
+                    if (PreferenceManager.isLogin(context)) {
+                        postPoneRetried = true;
                         getPostPoneInvoices(PreferenceManager.getIP(context), PreferenceManager.getDB(context));
+                    }
             }
         });
     }

@@ -19,16 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.broadcust.AlarmAction;
 import com.dorrora.dorrora_one_pro.db.DorroraDB;
+import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.dialogs.posponeddialog.view.PostPonedDialog;
 import com.dorrora.dorrora_one_pro.view.postponedinvoicesdetails.view.PostPonedInvoicesReportScreen;
 import com.dorrora.dorrora_one_pro.view.staticspostponedinvoices.StaticsPostPonedInvoicesScreen;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,6 +97,29 @@ public class PostponedInvoicesTest extends ReviewsTestBase {
         settle();
         assertEquals(2, postponedNotifications().size());
         assertEquals(Arrays.asList("2 Sale 1", "5 Sale 1"), storedInvoices());
+    }
+
+    /**
+     * While the service answers what the app cannot read, an alarm run asks for the invoices once
+     * more, then leaves it to the next run.
+     */
+    @Test
+    public void anUnreadableAnswerIsAskedForAgainOnlyOncePerAlarmRun() throws IOException {
+        demoSession();
+        AtomicInteger asked = new AtomicInteger();
+        HttpServer gateway = gateway("getPostponeInvoices", exchange -> {
+            asked.incrementAndGet();
+            answer(exchange, 200, "x".getBytes(StandardCharsets.UTF_8));
+        });
+        try {
+            runAlarm();
+            long end = System.currentTimeMillis() + 2_000;
+            waitFor(() -> asked.get() > 2 || System.currentTimeMillis() > end);
+            assertEquals(2, asked.get());
+        } finally {
+            PreferenceManager.clearAllData(app());
+            gateway.stop(0);
+        }
     }
 
     /** The main menu opens the counts while invoices are postponed; once none are, it says so. */
