@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import com.dorrora.dorrora_one_pro.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -115,5 +118,28 @@ public class ReportFamiliesTest extends ReportJobs {
         assertTrue(shows(report, "Giza Farms"));
         assertFalse(shows(report, "Alex Imports"));
         assertTrue(shows(lastRow(report), "[ 950 ]"));
+    }
+
+    /** After a branch with more than a page of customers, another branch lists its customers from the first. */
+    @Test
+    public void anotherBranchListsItsCustomersFromTheFirst() {
+        serve(company -> {
+            JsonArray customers = company.getAsJsonArray("customers");
+            for (int i = 1; i <= 100; i++) {
+                JsonObject customer = customers.get(1).getAsJsonObject().deepCopy();
+                customer.addProperty("id", 1000 + i);
+                customer.addProperty("name", "Main customer " + i);
+                customer.addProperty("branch_id", 1);
+                customers.add(customer);
+            }
+        });
+        Activity main = reportsMenu();
+        Dialog dialog = open(main, R.id.customer_supp_reports, R.id.customer_trans);
+        Spinner customers = dialog.findViewById(R.id.cust_supp_spinner);
+        assertEquals(105, customers.getCount());
+        pick(dialog.findViewById(R.id.branch_spinner), "North branch");
+        waitFor(() -> dialog.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        assertEquals("Cash customer", String.valueOf(customers.getItemAtPosition(0)));
+        assertEquals(5, customers.getCount());
     }
 }

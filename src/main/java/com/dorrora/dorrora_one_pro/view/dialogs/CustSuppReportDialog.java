@@ -144,8 +144,8 @@ public class CustSuppReportDialog extends BaseDialog implements
     ArrayList<TotalCustomersProfitModel> total_customers_profit_data;
     Intent intent;
     /**
-     * page is the 1-based page of the customer or supplier list. It is reset to 1 on a period
-     * change and in Refresh_Retry.
+     * page is the 1-based page of the customer or supplier list. It is reset to 1 on a branch or
+     * period change and in Refresh_Retry.
      */
     int cust_supp_id, total_supp_id, page = 1;
     /**
@@ -1497,6 +1497,7 @@ public class CustSuppReportDialog extends BaseDialog implements
                 // arrives. Each list response enables it again, so the user cannot start a second
                 // load while one is pending.
                 branch_spinner.setEnabled(false);
+                page = 1;
                 if (supp_balance) {
                     progressBar.setVisibility(View.VISIBLE);
                     // The dependent spinners are emptied first so no id from the previous branch
