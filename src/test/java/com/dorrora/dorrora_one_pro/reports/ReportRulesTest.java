@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrora.dorrora_one_pro.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,6 +29,11 @@ public class ReportRulesTest extends ReportJobs {
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> true);
+    }
+
+    /** The holder the report screen shows for the row at this position. */
+    static RecyclerView.ViewHolder holder(Activity report, int position) {
+        return ((RecyclerView) report.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -119,5 +126,58 @@ public class ReportRulesTest extends ReportJobs {
         root.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitFor(() -> dialog.findViewById(R.id.show).isEnabled());
         assertTrue(shows(root, "Main branch"));
+    }
+
+    /** A sale with a negative share of the item's profit is captioned as a loss share, not a profit share. */
+    @Test
+    public void aNegativeShareOfAnItemsProfitIsCaptionedAsALoss() {
+        serve(company -> {
+            JsonObject sale = company.getAsJsonArray("item_profit_trans").get(0).getAsJsonObject();
+            sale.addProperty("profit", -100);
+            sale.addProperty("profit_lose_contribution", -83.3);
+        });
+        Activity main = reportsMenu();
+        Dialog dialog = open(main, R.id.stores_reports, R.id.category_profit_trans);
+        pick(dialog.findViewById(R.id.period_spinner), "All");
+        View row = holder(show(dialog, main), 0).itemView;
+        assertEquals(main.getString(R.string.lose_contribution), text(row, R.id.title6));
+        assertEquals(" [ 83.3 ]  % ", text(row, R.id.title6_text));
+    }
+
+    /** The cost explanation of an item's movements puts each caption over its own value. */
+    @Test
+    public void theCostExplanationCaptionsEachValue() {
+        Activity main = reportsMenu();
+        Dialog dialog = open(main, R.id.stores_reports, R.id.category_trans);
+        dialog.findViewById(R.id.explaining_cost).performClick();
+        pick(dialog.findViewById(R.id.period_spinner), "All");
+        View row = holder(show(dialog, main), 0).itemView;
+        assertEquals(main.getString(R.string.net_price), text(row, R.id.title2));
+        assertEquals("20", text(row, R.id.title2_text));
+        assertEquals(main.getString(R.string.quantitiy), text(row, R.id.title3));
+        assertEquals("120", text(row, R.id.title3_text));
+        assertEquals(main.getString(R.string.balance), text(row, R.id.title4));
+        assertEquals("254", text(row, R.id.title4_text));
+        assertEquals(main.getString(R.string.average_cost), text(row, R.id.title5));
+        assertEquals(main.getString(R.string.total_cost), text(row, R.id.title6));
+        assertEquals("2400", text(row, R.id.title6_text));
+    }
+
+    /** A lacking item with no company or last sale shows those cells empty, not another item's. */
+    @Test
+    public void aLackingItemWithoutCompanyOrSaleShowsThemEmpty() {
+        serve(company -> {
+            JsonObject item = company.getAsJsonArray("item_deficiencies").get(1).getAsJsonObject();
+            item.remove("company_name");
+            item.remove("last_sale");
+        });
+        Activity main = reportsMenu();
+        Activity report = show(open(main, R.id.stores_reports, R.id.categories_deficiencies), main);
+        RecyclerView.ViewHolder recycled = holder(report, 0);
+        assertEquals("Fresh Drinks", text(recycled.itemView, R.id.title3_text));
+        ((RecyclerView) report.findViewById(R.id.recycler_view)).getAdapter().onBindViewHolder(recycled, 1);
+        assertEquals("White cheese 500g", text(recycled.itemView, R.id.date_text));
+        assertEquals("", text(recycled.itemView, R.id.title3_text));
+        assertEquals("", text(recycled.itemView, R.id.title4_text));
     }
 }

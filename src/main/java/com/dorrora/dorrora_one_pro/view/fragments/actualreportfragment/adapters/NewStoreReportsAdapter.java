@@ -343,10 +343,10 @@ public class NewStoreReportsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         dorroraHolder.title5_text.setText(new DecimalFormat("#.##").format(category_profit_transaction_data.get(position).getProfit()));
                     }
                     if (category_profit_transaction_data.get(position).getProfit_lose_contribution() < 0) {
-                        dorroraHolder.title6.setText(context.getString(R.string.profit_contribution));
+                        dorroraHolder.title6.setText(context.getString(R.string.lose_contribution));
                         dorroraHolder.title6_text.setText(" [ " + new DecimalFormat("#.##").format(Math.abs(category_profit_transaction_data.get(position).getProfit_lose_contribution())) + " ]  % ");
                     } else {
-                        dorroraHolder.title6.setText(context.getString(R.string.lose_contribution));
+                        dorroraHolder.title6.setText(context.getString(R.string.profit_contribution));
                         dorroraHolder.title6_text.setText(new DecimalFormat("#.##").format(category_profit_transaction_data.get(position).getProfit_lose_contribution()) + " % ");
                     }
                     dorroraHolder.setSelected();
@@ -590,15 +590,18 @@ public class NewStoreReportsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     } else {
                         dorroraHolder.title2_text.setText(new DecimalFormat("#.##").format(categories_deficiencies_data.get(position).getDemand_limit()));
                     }
-                    // When the company name is null, no text is written, and the TextView keeps
-                    // whatever it held.
+                    // When the company name is null, the cell is cleared.
                     if (categories_deficiencies_data.get(position).getCompany_name() != null) {
                         dorroraHolder.title3_text.setText(categories_deficiencies_data.get(position).getCompany_name());
+                    } else {
+                        dorroraHolder.title3_text.setText("");
                     }
                     // Only a non-null last sale date is cut to its first ten characters; a
-                    // non-null value shorter than that throws.
+                    // non-null value shorter than that throws. A null one clears the cell.
                     if (categories_deficiencies_data.get(position).getLast_sale() != null) {
                         dorroraHolder.title4_text.setText(categories_deficiencies_data.get(position).getLast_sale().substring(0, 10).trim());
+                    } else {
+                        dorroraHolder.title4_text.setText("");
                     }
                 } else if (viewType == ITEM_TYPE_THREE) {
                     BottomProgressBar bottomProgressBar = (BottomProgressBar) holder;
@@ -1173,9 +1176,9 @@ public class NewStoreReportsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 case "explaining_cost_category_trans":
                     strings[0] = context.getString(R.string.dealing);
-                    strings[1] = context.getString(R.string.quantitiy);
-                    strings[2] = context.getString(R.string.balance);
-                    strings[3] = context.getString(R.string.net_price);
+                    strings[1] = context.getString(R.string.net_price);
+                    strings[2] = context.getString(R.string.quantitiy);
+                    strings[3] = context.getString(R.string.balance);
                     strings[4] = context.getString(R.string.average_cost);
                     strings[5] = context.getString(R.string.total_cost);
                     break;
