@@ -27,6 +27,7 @@ public class CheckNetwork extends BroadcastReceiver {
     ArrayList<OfflineAdapterModel> data = new ArrayList<>();
     @Override
     public void onReceive(Context context, Intent intent) {
+        restaurant = SuperRestaurantScreen.bottom_navigation != null;
 
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

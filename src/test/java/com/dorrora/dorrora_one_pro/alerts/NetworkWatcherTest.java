@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -59,6 +60,18 @@ public class NetworkWatcherTest extends AppTestBase {
 
         networkChanges(true);
         assertEquals(OfflineSavedInvoices.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    /** On the restaurant screen the bottom bar turns grey while the network is lost and light again when it returns. */
+    @Test
+    public void restaurantBottomBarShowsTheNetworkState() {
+        serveLicensed("oneRest");
+        start(SuperRestaurantScreen.class);
+        networkChanges(false);
+        assertEquals(Color.parseColor("#6D6D6D"), SuperRestaurantScreen.bottom_navigation.getDefaultBackgroundColor());
+
+        networkChanges(true);
+        assertEquals(Color.parseColor("#FAFAFA"), SuperRestaurantScreen.bottom_navigation.getDefaultBackgroundColor());
     }
 
     /** Here the watcher is the one the manifest declares, as hosts before API 24 deliver to it. */
