@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.dorrora_one_pro.db.DorroraDB;
+import com.dorrora.dorrora_one_pro.db.RestaurantDb;
 import com.dorrora.dorrora_one_pro.rest.RetrofitClient;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.google.gson.JsonElement;
@@ -89,7 +90,7 @@ public abstract class AppTestBase {
      * The host as on a device: a spinner tells its listener of a selection on the next layout
      * (not inside setSelection), ButterKnife's clicks are on (it turns them back on with a task
      * posted after each click, which the host drops when a test ends), and each test is a new
-     * process, with no database helper kept from the previous test's application.
+     * process, with no database helpers kept from the previous test's application.
      */
     @Before
     public void hostAsOnDevice() throws ReflectiveOperationException {
@@ -100,6 +101,9 @@ public abstract class AppTestBase {
         Field database = DorroraDB.class.getDeclaredField("dorroraDB");
         database.setAccessible(true);
         database.set(null, null);
+        Field restaurantDatabase = RestaurantDb.class.getDeclaredField("restaurantDb");
+        restaurantDatabase.setAccessible(true);
+        restaurantDatabase.set(null, null);
     }
 
     /** The next test again finds the app talking to a stand-in on the unchanged sample data. */

@@ -141,9 +141,10 @@ public class SuperOneScreen extends BaseActivity implements AdapterView.OnItemSe
         passDataInterface = this;
         dorroraDB = new DorroraDB(this);
         retrofitRepository = new RetrofitRepository(passDataInterface);
-        // A logged-out user gets no layout here, so every view field stays null in that case.
+        // A logged-out user gets no layout here and the screen closes.
         if (!PreferenceManager.isLogin(this)) {
             PreferenceManager.clearAllData(this);
+            finish();
         } else {
             local = new Localization();
             ip = PreferenceManager.getIP(this);

@@ -151,6 +151,8 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
         // such as bottom_navigation, dbLogic and local.
         if (!PreferenceManager.isLogin(this)) {
             PreferenceManager.clearAllData(this);
+            finish();
+            return;
         } else {
             local = new Localization();
             lang = PreferenceManager.getApplicationLanguage(this);
@@ -758,6 +760,8 @@ public class SuperRestaurantScreen extends BaseActivity implements AdapterView.O
             this.ft.setTransition(4097);
             // add, unlike replace, keeps the main fragment in the container, so tab 0 can show it
             // again without rebuilding it.
+            if (this.fragmentManager.findFragmentByTag("orders") != null)
+                this.ft.remove(this.fragmentManager.findFragmentByTag("orders"));
             this.ft.add(R.id.container, this.ordersFragment, "orders");
             this.ft.commit();
             this.title.setText(R.string.rest_app_name);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
 import com.dorrora.dorrora_one_pro.view.SuperRestaurantScreen;
+import com.dorrora.dorrora_one_pro.view.fragments.restaurant_fragments.OrdersFragment;
 import com.dorrora.dorrora_one_pro.view.printinvoice.PrintInvoiceActivity;
 
 import org.junit.Test;
@@ -65,6 +66,28 @@ public class RestaurantOrderTest extends CashJobs {
         shadowOf(home).clickMenuItem(R.id.invoice);
         assertEquals(home.getString(R.string.dont_select), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(home).peekNextStartedActivity());
+    }
+
+    /** Going back and forth between the main and orders tabs leaves one orders list, showing the lines ordered meanwhile. */
+    @Test
+    public void theOrdersTabKeepsOneListWithTheCurrentLines() {
+        restaurantClient();
+        SuperRestaurantScreen home = start(SuperRestaurantScreen.class);
+        SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
+        waitFor(() -> true);
+        SuperRestaurantScreen.bottom_navigation.setCurrentItem(0);
+        row(view(home, R.id.recycler_view), R.id.group_name, "Beverages").findViewById(R.id.food_group_image).performClick();
+        Activity items = startNext(home);
+        row(view(items, R.id.recycler_view), R.id.category_name, "Mango juice 1L").findViewById(R.id.linear_layout).performClick();
+        Activity units = startNext(items);
+        row(view(units, R.id.recycler_view), R.id.unit, "Box of 12").findViewById(R.id.add).performClick();
+        waitFor(units::isFinishing);
+        items.findViewById(R.id.done).performClick();
+        waitFor(items::isFinishing);
+
+        SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
+        waitFor(() -> shows(home, "Box of 12"));
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OrdersFragment).count());
     }
 
     /** The row of a list whose view textId shows text, once the list shows it. */

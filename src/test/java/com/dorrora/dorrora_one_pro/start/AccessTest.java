@@ -11,11 +11,14 @@ import android.app.Dialog;
 
 import com.dorrora.dorrora_one_pro.R;
 import com.dorrora.dorrora_one_pro.utils.PreferenceManager;
+import com.dorrora.dorrora_one_pro.view.SuperOneScreen;
+import com.dorrora.dorrora_one_pro.view.SuperRestaurantScreen;
 import com.dorrora.dorrora_one_pro.view.login.view.LogIn;
 import com.dorrora.dorrora_one_pro.view.superproscreen.SuperProScreen;
 import com.dorrora.dorrora_one_pro.view.walkthrough.view.WalkThrough;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The demo, and the access password in front of the client login. */
 public class AccessTest extends StartJobs {
@@ -74,5 +77,12 @@ public class AccessTest extends StartJobs {
         tap(dialog().findViewById(R.id.send));
         assertEquals(LogIn.class, startNext(walk).getClass());
         assertFalse(PreferenceManager.isLogin(app()));
+    }
+
+    /** Without a session, the main and the restaurant screen close at once instead of crashing. */
+    @Test
+    public void withoutASessionTheMainScreensClose() {
+        assertTrue(Robolectric.buildActivity(SuperRestaurantScreen.class).create().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(SuperOneScreen.class).create().get().isFinishing());
     }
 }
