@@ -26,14 +26,7 @@ public class RestaurantOrderTest extends CashJobs {
     public void anOrderIsSavedAsASaleOrderThroughTheInvoiceScreen() {
         restaurantClient();
         SuperRestaurantScreen home = start(SuperRestaurantScreen.class);
-        row(view(home, R.id.recycler_view), R.id.group_name, "Beverages").findViewById(R.id.food_group_image).performClick();
-        Activity items = startNext(home);
-        row(view(items, R.id.recycler_view), R.id.category_name, "Mango juice 1L").findViewById(R.id.linear_layout).performClick();
-        Activity units = startNext(items);
-        row(view(units, R.id.recycler_view), R.id.unit, "Box of 12").findViewById(R.id.add).performClick();
-        waitFor(units::isFinishing);
-        items.findViewById(R.id.done).performClick();
-        waitFor(items::isFinishing);
+        orderABoxOfMangoJuice(home);
 
         SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
         waitFor(() -> shows(home, "Box of 12"));
@@ -76,6 +69,15 @@ public class RestaurantOrderTest extends CashJobs {
         SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
         waitFor(() -> true);
         SuperRestaurantScreen.bottom_navigation.setCurrentItem(0);
+        orderABoxOfMangoJuice(home);
+
+        SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
+        waitFor(() -> shows(home, "Box of 12"));
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OrdersFragment).count());
+    }
+
+    /** From the main tab, orders a box of 12 mango juices through the item and unit screens. */
+    static void orderABoxOfMangoJuice(SuperRestaurantScreen home) {
         row(view(home, R.id.recycler_view), R.id.group_name, "Beverages").findViewById(R.id.food_group_image).performClick();
         Activity items = startNext(home);
         row(view(items, R.id.recycler_view), R.id.category_name, "Mango juice 1L").findViewById(R.id.linear_layout).performClick();
@@ -84,10 +86,6 @@ public class RestaurantOrderTest extends CashJobs {
         waitFor(units::isFinishing);
         items.findViewById(R.id.done).performClick();
         waitFor(items::isFinishing);
-
-        SuperRestaurantScreen.bottom_navigation.setCurrentItem(2);
-        waitFor(() -> shows(home, "Box of 12"));
-        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OrdersFragment).count());
     }
 
     /** The row of a list whose view textId shows text, once the list shows it. */
